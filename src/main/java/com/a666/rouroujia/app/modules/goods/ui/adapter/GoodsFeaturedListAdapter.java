@@ -1,0 +1,38 @@
+package com.a666.rouroujia.app.modules.goods.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a666.rouroujia.app.R;
+import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
+import com.a666.rouroujia.app.utils.IconfontUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.d;
+
+import java.util.List;
+
+/**
+ * Binds VideoEntity rows to item_find_goods_featured_list. Each row sets only the thumbnail and
+ * the store icon's typeface.
+ */
+public class GoodsFeaturedListAdapter extends b_2<VideoEntity, d> {
+    private Typeface iconfont;
+
+    public GoodsFeaturedListAdapter(Context context, List<VideoEntity> data) {
+        super(R.layout.item_find_goods_featured_list, data);
+        // Fetched once here and reused for every bound row.
+        iconfont = IconfontUtils.getTypeface();
+    }
+
+    @Override
+    protected void convert(d helper, VideoEntity item) {
+        ImageView img_thum = (ImageView) helper.b(R.id.img_thum);
+        Glide.with(mContext).load(item.getVideoImage()).into(img_thum);
+        // Rows are recycled, so the iconfont typeface is set again on every bind.
+        TextView tvIconStore = (TextView) helper.b(R.id.tv_icon_store);
+        tvIconStore.setTypeface(iconfont);
+    }
+}

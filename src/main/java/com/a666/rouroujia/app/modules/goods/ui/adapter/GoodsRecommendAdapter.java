@@ -1,0 +1,39 @@
+package com.a666.rouroujia.app.modules.goods.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.a666.rouroujia.app.R;
+import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.d;
+
+import java.util.List;
+
+/**
+ * Each row shows three images and two text fields from one VideoEntity. All five view ids must
+ * exist in item_find_goods_recommend.
+ */
+public class GoodsRecommendAdapter extends b_2<VideoEntity, d> {
+
+    public GoodsRecommendAdapter(Context context, List<VideoEntity> data) {
+        super(R.layout.item_find_goods_recommend, data);
+    }
+
+    @Override
+    protected void convert(d helper, VideoEntity item) {
+        ImageView image_left = (ImageView) helper.b(R.id.image_left);
+        ImageView image_right_top = (ImageView) helper.b(R.id.image_right_top);
+        ImageView image_right_bottom = (ImageView) helper.b(R.id.image_right_bottom);
+
+        // Each image slot is loaded from a different entity field, so changing a getter moves the
+        // picture to another slot.
+        Glide.with(mContext).load(item.getVideoImage()).into(image_left);
+        Glide.with(mContext).load(item.getType()).into(image_right_top);
+        Glide.with(mContext).load(item.getShareUrl()).into(image_right_bottom);
+
+        helper.a(R.id.title, item.getVideoName());
+        helper.a(R.id.content, item.getUserFullName());
+    }
+}

@@ -1,0 +1,40 @@
+package com.a666.rouroujia.app.modules.user.di.module;
+
+import a.a.b_2;
+import a.a.d;
+
+import com.a666.rouroujia.app.modules.user.contract.UserMicroblogContract;
+import com.a666.rouroujia.app.modules.user.model.UserMicroblogModel;
+
+import javax.a.a_2;
+
+/**
+ * Supplies UserMicroblogContract.Model by passing the object from modelProvider to
+ * UserMicroblogModule.provideUserModel each time get() runs.
+ */
+public final class UserMicroblogModule_ProvideUserModelFactory implements b_2<UserMicroblogContract.Model> {
+    private final UserMicroblogModule module;
+    private final a_2<UserMicroblogModel> modelProvider;
+
+    public UserMicroblogModule_ProvideUserModelFactory(UserMicroblogModule module, a_2<UserMicroblogModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static UserMicroblogModule_ProvideUserModelFactory create(UserMicroblogModule module, a_2<UserMicroblogModel> modelProvider) {
+        return new UserMicroblogModule_ProvideUserModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Static route for callers that already hold the module and the model; it skips the provider.
+     */
+    public static UserMicroblogContract.Model proxyProvideUserModel(UserMicroblogModule instance, UserMicroblogModel model) {
+        return d.a(instance.provideUserModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public UserMicroblogContract.Model get() {
+        // The message passed along says provideUserModel must not return null.
+        return d.a(module.provideUserModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

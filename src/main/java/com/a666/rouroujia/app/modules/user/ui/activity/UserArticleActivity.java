@@ -1,0 +1,33 @@
+package com.a666.rouroujia.app.modules.user.ui.activity;
+
+import android.os.Bundle;
+
+import com.a666.rouroujia.app.R;
+import com.a666.rouroujia.core.base.BaseToolbarActivity;
+import com.a666.rouroujia.core.di.component.AppComponent;
+
+/**
+ * Only supplies activity_user_article; no data, view setup or injection is done here.
+ */
+public class UserArticleActivity extends BaseToolbarActivity {
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_user_article;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.a666.rouroujia.app.modules.user.ui.adapter;
+
+import com.a666.rouroujia.app.R;
+import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.d;
+
+import java.util.List;
+
+public class FollowAndFansAdapter extends b_2<String, d> {
+
+
+   public FollowAndFansAdapter(List<String> data) {
+      super(R.layout.item_user_follow_and_fans, data);
+   }
+
+   /**
+    * Nothing is read from item, so every row shows item_user_follow_and_fans as inflated.
+    */
+   @Override
+   protected void convert(d helper, String item) {
+
+   }
+}
