@@ -1,14 +1,14 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
 public final class AppModule_ProvideFragmentLifecyclesFactory
-    implements b_2<List<f.a_2>> {
+    implements Factory<List<FragmentManager.FragmentLifecycleCallbacks>> {
   /**
    * One shared instance is enough because the class has no fields; create() always returns this
    * same object.
@@ -16,8 +16,8 @@ public final class AppModule_ProvideFragmentLifecyclesFactory
   private static final AppModule_ProvideFragmentLifecyclesFactory INSTANCE = new AppModule_ProvideFragmentLifecyclesFactory();
 
   @Override
-  public List<f.a_2> get() {
-    return d.a(
+  public List<FragmentManager.FragmentLifecycleCallbacks> get() {
+    return Preconditions.checkNotNull(
         AppModule.provideFragmentLifecycles(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,8 +29,8 @@ public final class AppModule_ProvideFragmentLifecyclesFactory
   /**
    * Calls AppModule.provideFragmentLifecycles directly, without any factory instance.
    */
-  public static List<f.a_2> proxyProvideFragmentLifecycles() {
-    return d.a(
+  public static List<FragmentManager.FragmentLifecycleCallbacks> proxyProvideFragmentLifecycles() {
+    return Preconditions.checkNotNull(
         AppModule.provideFragmentLifecycles(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,11 +1,11 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
  * proRxErrorHandler anew.
  */
 public final class ClientModule_ProRxErrorHandlerFactory
-    implements b_2<RxErrorHandler> {
-  private final a_2<Application> applicationProvider;
+    implements Factory<RxErrorHandler> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ResponseErrorListener> listenerProvider;
+  private final Provider<ResponseErrorListener> listenerProvider;
 
   public ClientModule_ProRxErrorHandlerFactory(
-      a_2<Application> applicationProvider,
-      a_2<ResponseErrorListener> listenerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ResponseErrorListener> listenerProvider) {
     this.applicationProvider = applicationProvider;
     this.listenerProvider = listenerProvider;
   }
@@ -31,14 +31,14 @@ public final class ClientModule_ProRxErrorHandlerFactory
   public RxErrorHandler get() {
     // The application is resolved before the listener, matching the parameter order of
     // proRxErrorHandler.
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.proRxErrorHandler(applicationProvider.get(), listenerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ClientModule_ProRxErrorHandlerFactory create(
-      a_2<Application> applicationProvider,
-      a_2<ResponseErrorListener> listenerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ResponseErrorListener> listenerProvider) {
     return new ClientModule_ProRxErrorHandlerFactory(applicationProvider, listenerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ClientModule_ProRxErrorHandlerFactory
   public static RxErrorHandler proxyProRxErrorHandler(
       Application application,
       ResponseErrorListener listener) {
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.proRxErrorHandler(application, listener),
         "Cannot return null from a non-@Nullable @Provides method");
   }

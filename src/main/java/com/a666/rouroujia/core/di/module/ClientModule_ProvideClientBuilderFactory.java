@@ -1,12 +1,12 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 public final class ClientModule_ProvideClientBuilderFactory
-    implements b_2<OkHttpClient.Builder> {
+    implements Factory<OkHttpClient.Builder> {
   /**
    * Stateless, so one instance is shared. Each get() still calls provideClientBuilder anew rather
    * than reusing a builder.
@@ -15,7 +15,7 @@ public final class ClientModule_ProvideClientBuilderFactory
 
   @Override
   public OkHttpClient.Builder get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.provideClientBuilder(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -28,7 +28,7 @@ public final class ClientModule_ProvideClientBuilderFactory
    * Static form that returns the same kind of result as get().
    */
   public static OkHttpClient.Builder proxyProvideClientBuilder() {
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.provideClientBuilder(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.core.http.GlobalHttpHandler;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -18,30 +18,30 @@ import okhttp3.OkHttpClient;
  * Assembles the OkHttpClient from six inputs. None are cached here, so each get() resolves all six
  * providers and calls provideClient again.
  */
-public final class ClientModule_ProvideClientFactory implements b_2<OkHttpClient> {
-  private final a_2<Application> applicationProvider;
+public final class ClientModule_ProvideClientFactory implements Factory<OkHttpClient> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ClientModule.OkhttpConfiguration> configurationProvider;
+  private final Provider<ClientModule.OkhttpConfiguration> configurationProvider;
 
-  private final a_2<OkHttpClient.Builder> builderProvider;
+  private final Provider<OkHttpClient.Builder> builderProvider;
 
   /**
    * A single interceptor, kept apart from the interceptor list below; the two are passed as
    * separate arguments.
    */
-  private final a_2<Interceptor> interceptProvider;
+  private final Provider<Interceptor> interceptProvider;
 
-  private final a_2<List<Interceptor>> interceptorsProvider;
+  private final Provider<List<Interceptor>> interceptorsProvider;
 
-  private final a_2<GlobalHttpHandler> handlerProvider;
+  private final Provider<GlobalHttpHandler> handlerProvider;
 
   public ClientModule_ProvideClientFactory(
-      a_2<Application> applicationProvider,
-      a_2<ClientModule.OkhttpConfiguration> configurationProvider,
-      a_2<OkHttpClient.Builder> builderProvider,
-      a_2<Interceptor> interceptProvider,
-      a_2<List<Interceptor>> interceptorsProvider,
-      a_2<GlobalHttpHandler> handlerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ClientModule.OkhttpConfiguration> configurationProvider,
+      Provider<OkHttpClient.Builder> builderProvider,
+      Provider<Interceptor> interceptProvider,
+      Provider<List<Interceptor>> interceptorsProvider,
+      Provider<GlobalHttpHandler> handlerProvider) {
     this.applicationProvider = applicationProvider;
     this.configurationProvider = configurationProvider;
     this.builderProvider = builderProvider;
@@ -54,18 +54,18 @@ public final class ClientModule_ProvideClientFactory implements b_2<OkHttpClient
   public OkHttpClient get() {
     // Providers are resolved left to right in provideClient's parameter order. If any get()
     // throws, the later providers are not asked and provideClient does not run.
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.provideClient(applicationProvider.get(), configurationProvider.get(), builderProvider.get(), interceptProvider.get(), interceptorsProvider.get(), handlerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ClientModule_ProvideClientFactory create(
-      a_2<Application> applicationProvider,
-      a_2<ClientModule.OkhttpConfiguration> configurationProvider,
-      a_2<OkHttpClient.Builder> builderProvider,
-      a_2<Interceptor> interceptProvider,
-      a_2<List<Interceptor>> interceptorsProvider,
-      a_2<GlobalHttpHandler> handlerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ClientModule.OkhttpConfiguration> configurationProvider,
+      Provider<OkHttpClient.Builder> builderProvider,
+      Provider<Interceptor> interceptProvider,
+      Provider<List<Interceptor>> interceptorsProvider,
+      Provider<GlobalHttpHandler> handlerProvider) {
     return new ClientModule_ProvideClientFactory(applicationProvider, configurationProvider, builderProvider, interceptProvider, interceptorsProvider, handlerProvider);
   }
 
@@ -80,7 +80,7 @@ public final class ClientModule_ProvideClientFactory implements b_2<OkHttpClient
       Interceptor intercept,
       List<Interceptor> interceptors,
       GlobalHttpHandler handler) {
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.provideClient(application, configuration, builder, intercept, interceptors, handler),
         "Cannot return null from a non-@Nullable @Provides method");
   }

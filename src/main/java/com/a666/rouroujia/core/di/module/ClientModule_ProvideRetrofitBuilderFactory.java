@@ -1,12 +1,12 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 public final class ClientModule_ProvideRetrofitBuilderFactory
-    implements b_2<Retrofit.Builder> {
+    implements Factory<Retrofit.Builder> {
   /**
    * Stateless, so one instance is shared. Each get() still calls provideRetrofitBuilder anew
    * rather than reusing a builder.
@@ -15,7 +15,7 @@ public final class ClientModule_ProvideRetrofitBuilderFactory
 
   @Override
   public Retrofit.Builder get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.provideRetrofitBuilder(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -28,7 +28,7 @@ public final class ClientModule_ProvideRetrofitBuilderFactory
    * Static form that returns the same kind of result as get().
    */
   public static Retrofit.Builder proxyProvideRetrofitBuilder() {
-    return d.a(
+    return Preconditions.checkNotNull(
         ClientModule.provideRetrofitBuilder(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

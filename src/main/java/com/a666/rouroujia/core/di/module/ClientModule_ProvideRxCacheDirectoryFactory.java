@@ -1,21 +1,21 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class ClientModule_ProvideRxCacheDirectoryFactory
-    implements b_2<File> {
+    implements Factory<File> {
   /**
    * Both this input and the result are File, so the compiler cannot catch a wrong directory being
    * wired in here.
    */
-  private final a_2<File> cacheDirProvider;
+  private final Provider<File> cacheDirProvider;
 
-  public ClientModule_ProvideRxCacheDirectoryFactory(a_2<File> cacheDirProvider) {
+  public ClientModule_ProvideRxCacheDirectoryFactory(Provider<File> cacheDirProvider) {
     this.cacheDirProvider = cacheDirProvider;
   }
 
@@ -23,15 +23,15 @@ public final class ClientModule_ProvideRxCacheDirectoryFactory
   public File get() {
     // The result is whatever provideRxCacheDirectory derives from cacheDir. It is resolved again
     // on every call.
-    return d.a(ClientModule.provideRxCacheDirectory(cacheDirProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ClientModule.provideRxCacheDirectory(cacheDirProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ClientModule_ProvideRxCacheDirectoryFactory create(
-      a_2<File> cacheDirProvider) {
+      Provider<File> cacheDirProvider) {
     return new ClientModule_ProvideRxCacheDirectoryFactory(cacheDirProvider);
   }
 
   public static File proxyProvideRxCacheDirectory(File cacheDir) {
-    return d.a(ClientModule.provideRxCacheDirectory(cacheDir), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ClientModule.provideRxCacheDirectory(cacheDir), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,11 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.HttpUrl;
 
-public final class GlobalConfigModule_ProvideBaseUrlFactory implements b_2<HttpUrl> {
+public final class GlobalConfigModule_ProvideBaseUrlFactory implements Factory<HttpUrl> {
   /**
    * Holds the module object itself rather than a provider, so every get() asks that same instance
    * for its base URL.
@@ -18,7 +18,7 @@ public final class GlobalConfigModule_ProvideBaseUrlFactory implements b_2<HttpU
 
   @Override
   public HttpUrl get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -30,7 +30,7 @@ public final class GlobalConfigModule_ProvideBaseUrlFactory implements b_2<HttpU
    * Static form in which the caller supplies the module instance.
    */
   public static HttpUrl proxyProvideBaseUrl(GlobalConfigModule instance) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

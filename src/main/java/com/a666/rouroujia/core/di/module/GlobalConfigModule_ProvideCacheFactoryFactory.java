@@ -1,26 +1,26 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.a666.rouroujia.core.integration.cache.Cache;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class GlobalConfigModule_ProvideCacheFactoryFactory
-    implements b_2<Cache.Factory> {
+    implements Factory<Cache.Factory> {
   /**
    * The module is a direct reference. Only the Application comes from a provider, and it is
    * resolved on each call.
    */
   private final GlobalConfigModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public GlobalConfigModule_ProvideCacheFactoryFactory(
-      GlobalConfigModule module, a_2<Application> applicationProvider) {
+      GlobalConfigModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,12 +29,12 @@ public final class GlobalConfigModule_ProvideCacheFactoryFactory
   public Cache.Factory get() {
     // provideCacheFactory is an instance method, so the result may depend on this module's own
     // state.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideCacheFactory(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static GlobalConfigModule_ProvideCacheFactoryFactory create(
-      GlobalConfigModule module, a_2<Application> applicationProvider) {
+      GlobalConfigModule module, Provider<Application> applicationProvider) {
     return new GlobalConfigModule_ProvideCacheFactoryFactory(module, applicationProvider);
   }
 
@@ -43,7 +43,7 @@ public final class GlobalConfigModule_ProvideCacheFactoryFactory
    */
   public static Cache.Factory proxyProvideCacheFactory(
       GlobalConfigModule instance, Application application) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideCacheFactory(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,25 +1,25 @@
 package com.a666.rouroujia.core.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import java.io.File;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class GlobalConfigModule_ProvideCacheFileFactory
-    implements b_2<File> {
+    implements Factory<File> {
   /**
    * The module is held directly. Only the Application is fetched from a provider, on every get().
    */
   private final GlobalConfigModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public GlobalConfigModule_ProvideCacheFileFactory(
-      GlobalConfigModule module, a_2<Application> applicationProvider) {
+      GlobalConfigModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -27,12 +27,12 @@ public final class GlobalConfigModule_ProvideCacheFileFactory
   @Override
   public File get() {
     // provideCacheFile runs on this module instance, so the file may depend on its state.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideCacheFile(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static GlobalConfigModule_ProvideCacheFileFactory create(
-      GlobalConfigModule module, a_2<Application> applicationProvider) {
+      GlobalConfigModule module, Provider<Application> applicationProvider) {
     return new GlobalConfigModule_ProvideCacheFileFactory(module, applicationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GlobalConfigModule_ProvideCacheFileFactory
    */
   public static File proxyProvideCacheFile(
       GlobalConfigModule instance, Application application) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideCacheFile(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

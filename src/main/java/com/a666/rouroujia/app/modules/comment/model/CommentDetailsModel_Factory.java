@@ -1,22 +1,22 @@
 package com.a666.rouroujia.app.modules.comment.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CommentDetailsModel from repositoryManagerProvider.
  */
-public final class CommentDetailsModel_Factory implements b_2<CommentDetailsModel> {
-    private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class CommentDetailsModel_Factory implements Factory<CommentDetailsModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public CommentDetailsModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+    public CommentDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
-    public static CommentDetailsModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider) {
+    public static CommentDetailsModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new CommentDetailsModel_Factory(repositoryManagerProvider);
     }
 

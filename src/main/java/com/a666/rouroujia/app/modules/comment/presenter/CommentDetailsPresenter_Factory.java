@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.comment.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.comment.contract.CommentDetailsContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the model and view providers and builds the presenter from them.
  */
-public final class CommentDetailsPresenter_Factory implements b_2<CommentDetailsPresenter> {
-    private final a_2<CommentDetailsContract.Model> modelProvider;
-    private final a_2<CommentDetailsContract.View> rootViewProvider;
+public final class CommentDetailsPresenter_Factory implements Factory<CommentDetailsPresenter> {
+    private final Provider<CommentDetailsContract.Model> modelProvider;
+    private final Provider<CommentDetailsContract.View> rootViewProvider;
 
-    public CommentDetailsPresenter_Factory(a_2<CommentDetailsContract.Model> modelProvider, a_2<CommentDetailsContract.View> rootViewProvider) {
+    public CommentDetailsPresenter_Factory(Provider<CommentDetailsContract.Model> modelProvider, Provider<CommentDetailsContract.View> rootViewProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
     }
 
-    public static CommentDetailsPresenter_Factory create(a_2<CommentDetailsContract.Model> modelProvider, a_2<CommentDetailsContract.View> rootViewProvider) {
+    public static CommentDetailsPresenter_Factory create(Provider<CommentDetailsContract.Model> modelProvider, Provider<CommentDetailsContract.View> rootViewProvider) {
         return new CommentDetailsPresenter_Factory(modelProvider, rootViewProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.a666.rouroujia.app.modules.garden.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AddPlantModel_Factory implements b_2<AddPlantModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class AddPlantModel_Factory implements Factory<AddPlantModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public AddPlantModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public AddPlantModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AddPlantModel_Factory implements b_2<AddPlantModel> {
   }
 
   public static AddPlantModel_Factory create(
-      a_2<IRepositoryManager> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new AddPlantModel_Factory(repositoryManagerProvider);
   }
 }

@@ -1,15 +1,15 @@
 package com.a666.rouroujia.app.modules.garden.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class GardenModel_Factory implements b_2<GardenModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class GardenModel_Factory implements Factory<GardenModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public GardenModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public GardenModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GardenModel_Factory implements b_2<GardenModel> {
     return new GardenModel(repositoryManagerProvider.get());
   }
 
-  public static GardenModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public static GardenModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new GardenModel_Factory(repositoryManagerProvider);
   }
 }

@@ -1,15 +1,15 @@
 package com.a666.rouroujia.app.modules.garden.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class MaintenanceReminderModel_Factory implements b_2<MaintenanceReminderModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class MaintenanceReminderModel_Factory implements Factory<MaintenanceReminderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MaintenanceReminderModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public MaintenanceReminderModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MaintenanceReminderModel_Factory implements b_2<MaintenanceRe
    * Static shortcut equal to calling the constructor.
    */
   public static MaintenanceReminderModel_Factory create(
-      a_2<IRepositoryManager> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MaintenanceReminderModel_Factory(repositoryManagerProvider);
   }
 }

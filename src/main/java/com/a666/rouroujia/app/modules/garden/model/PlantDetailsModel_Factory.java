@@ -1,15 +1,15 @@
 package com.a666.rouroujia.app.modules.garden.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class PlantDetailsModel_Factory implements b_2<PlantDetailsModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class PlantDetailsModel_Factory implements Factory<PlantDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public PlantDetailsModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public PlantDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PlantDetailsModel_Factory implements b_2<PlantDetailsModel> {
    * Static form of the constructor; it adds no checks.
    */
   public static PlantDetailsModel_Factory create(
-      a_2<IRepositoryManager> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new PlantDetailsModel_Factory(repositoryManagerProvider);
   }
 }

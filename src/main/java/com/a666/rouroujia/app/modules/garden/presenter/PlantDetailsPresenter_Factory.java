@@ -1,10 +1,10 @@
 package com.a666.rouroujia.app.modules.garden.presenter;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.garden.contract.PlantDetailsContract;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlantDetailsPresenter from a model provider and a view provider.

@@ -1,23 +1,23 @@
 package com.a666.rouroujia.app.modules.home.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.home.contract.HomeListContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new HomeListPresenter from what the model and view providers return at that
  * call; this factory keeps no instance.
  */
-public final class HomeListPresenter_Factory implements b_2<HomeListPresenter> {
-  private final a_2<HomeListContract.Model> modelProvider;
+public final class HomeListPresenter_Factory implements Factory<HomeListPresenter> {
+  private final Provider<HomeListContract.Model> modelProvider;
 
-  private final a_2<HomeListContract.View> rootViewProvider;
+  private final Provider<HomeListContract.View> rootViewProvider;
 
   public HomeListPresenter_Factory(
-      a_2<HomeListContract.Model> modelProvider,
-      a_2<HomeListContract.View> rootViewProvider) {
+      Provider<HomeListContract.Model> modelProvider,
+      Provider<HomeListContract.View> rootViewProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
   }
@@ -28,8 +28,8 @@ public final class HomeListPresenter_Factory implements b_2<HomeListPresenter> {
   }
 
   public static HomeListPresenter_Factory create(
-      a_2<HomeListContract.Model> modelProvider,
-      a_2<HomeListContract.View> rootViewProvider) {
+      Provider<HomeListContract.Model> modelProvider,
+      Provider<HomeListContract.View> rootViewProvider) {
     return new HomeListPresenter_Factory(modelProvider, rootViewProvider);
   }
 }

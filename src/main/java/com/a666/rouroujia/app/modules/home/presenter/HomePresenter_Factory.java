@@ -1,23 +1,23 @@
 package com.a666.rouroujia.app.modules.home.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.home.contract.HomeContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new HomePresenter from what the model and view providers return at that
  * call; this factory keeps no instance.
  */
-public final class HomePresenter_Factory implements b_2<HomePresenter> {
-  private final a_2<HomeContract.Model> modelProvider;
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+  private final Provider<HomeContract.Model> modelProvider;
 
-  private final a_2<HomeContract.View> rootViewProvider;
+  private final Provider<HomeContract.View> rootViewProvider;
 
   public HomePresenter_Factory(
-      a_2<HomeContract.Model> modelProvider,
-      a_2<HomeContract.View> rootViewProvider) {
+      Provider<HomeContract.Model> modelProvider,
+      Provider<HomeContract.View> rootViewProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
   }
@@ -28,8 +28,8 @@ public final class HomePresenter_Factory implements b_2<HomePresenter> {
   }
 
   public static HomePresenter_Factory create(
-      a_2<HomeContract.Model> modelProvider,
-      a_2<HomeContract.View> rootViewProvider) {
+      Provider<HomeContract.Model> modelProvider,
+      Provider<HomeContract.View> rootViewProvider) {
     return new HomePresenter_Factory(modelProvider, rootViewProvider);
   }
 }

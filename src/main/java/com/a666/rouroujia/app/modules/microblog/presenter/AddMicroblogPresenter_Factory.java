@@ -1,10 +1,10 @@
 package com.a666.rouroujia.app.modules.microblog.presenter;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.microblog.contract.AddMicroblogContract;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddMicroblogPresenter on every get(), from whatever the model and view providers

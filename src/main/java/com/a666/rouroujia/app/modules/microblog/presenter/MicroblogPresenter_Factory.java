@@ -1,22 +1,22 @@
 package com.a666.rouroujia.app.modules.microblog.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, taking the model and view from their providers at that
  * moment.
  */
-public final class MicroblogPresenter_Factory implements b_2<MicroblogPresenter> {
-  private final a_2<MicroblogContract.Model> modelProvider;
+public final class MicroblogPresenter_Factory implements Factory<MicroblogPresenter> {
+  private final Provider<MicroblogContract.Model> modelProvider;
 
-  private final a_2<MicroblogContract.View> rootViewProvider;
+  private final Provider<MicroblogContract.View> rootViewProvider;
 
-  public MicroblogPresenter_Factory(a_2<MicroblogContract.Model> modelProvider,
-      a_2<MicroblogContract.View> rootViewProvider) {
+  public MicroblogPresenter_Factory(Provider<MicroblogContract.Model> modelProvider,
+      Provider<MicroblogContract.View> rootViewProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
   }
@@ -29,8 +29,8 @@ public final class MicroblogPresenter_Factory implements b_2<MicroblogPresenter>
   /**
    * Wraps the two providers in a new factory.
    */
-  public static MicroblogPresenter_Factory create(a_2<MicroblogContract.Model> modelProvider,
-      a_2<MicroblogContract.View> rootViewProvider) {
+  public static MicroblogPresenter_Factory create(Provider<MicroblogContract.Model> modelProvider,
+      Provider<MicroblogContract.View> rootViewProvider) {
     return new MicroblogPresenter_Factory(modelProvider, rootViewProvider);
   }
 }

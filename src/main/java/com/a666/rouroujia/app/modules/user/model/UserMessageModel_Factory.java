@@ -1,10 +1,10 @@
 package com.a666.rouroujia.app.modules.user.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 我的消息

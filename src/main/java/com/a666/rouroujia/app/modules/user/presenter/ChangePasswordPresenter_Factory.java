@@ -1,10 +1,10 @@
 package com.a666.rouroujia.app.modules.user.presenter;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.user.contract.ChangePasswordContract;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 修改密码

@@ -1,10 +1,10 @@
 package com.a666.rouroujia.app.modules.user.presenter;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.user.contract.QAFindPasswordContract;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 找回密码

@@ -1,20 +1,20 @@
 package com.a666.rouroujia.app.modules.user.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.user.contract.QARegisterContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new QARegisterPresenter on every get(). The model and view are pulled from their
  * providers at that moment, and nothing is cached here.
  */
-public final class QARegisterPresenter_Factory implements b_2<QARegisterPresenter> {
-    private final a_2<QARegisterContract.Model> modelProvider;
-    private final a_2<QARegisterContract.View> rootViewProvider;
+public final class QARegisterPresenter_Factory implements Factory<QARegisterPresenter> {
+    private final Provider<QARegisterContract.Model> modelProvider;
+    private final Provider<QARegisterContract.View> rootViewProvider;
 
-    public QARegisterPresenter_Factory(a_2<QARegisterContract.Model> modelProvider, a_2<QARegisterContract.View> rootViewProvider) {
+    public QARegisterPresenter_Factory(Provider<QARegisterContract.Model> modelProvider, Provider<QARegisterContract.View> rootViewProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
     }
@@ -23,7 +23,7 @@ public final class QARegisterPresenter_Factory implements b_2<QARegisterPresente
         return new QARegisterPresenter(modelProvider.get(), rootViewProvider.get());
     }
 
-    public static QARegisterPresenter_Factory create(a_2<QARegisterContract.Model> modelProvider, a_2<QARegisterContract.View> rootViewProvider) {
+    public static QARegisterPresenter_Factory create(Provider<QARegisterContract.Model> modelProvider, Provider<QARegisterContract.View> rootViewProvider) {
         return new QARegisterPresenter_Factory(modelProvider, rootViewProvider);
     }
 }

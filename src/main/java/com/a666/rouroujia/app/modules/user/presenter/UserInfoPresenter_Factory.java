@@ -1,20 +1,20 @@
 package com.a666.rouroujia.app.modules.user.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.user.contract.UserInfoContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new UserInfoPresenter built from the current values of both providers; the
  * factory keeps no instance.
  */
-public final class UserInfoPresenter_Factory implements b_2<UserInfoPresenter> {
-    private final a_2<UserInfoContract.Model> modelProvider;
-    private final a_2<UserInfoContract.View> rootViewProvider;
+public final class UserInfoPresenter_Factory implements Factory<UserInfoPresenter> {
+    private final Provider<UserInfoContract.Model> modelProvider;
+    private final Provider<UserInfoContract.View> rootViewProvider;
 
-    public UserInfoPresenter_Factory(a_2<UserInfoContract.Model> modelProvider, a_2<UserInfoContract.View> rootViewProvider) {
+    public UserInfoPresenter_Factory(Provider<UserInfoContract.Model> modelProvider, Provider<UserInfoContract.View> rootViewProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
     }
@@ -23,7 +23,7 @@ public final class UserInfoPresenter_Factory implements b_2<UserInfoPresenter> {
         return new UserInfoPresenter(modelProvider.get(), rootViewProvider.get());
     }
 
-    public static UserInfoPresenter_Factory create(a_2<UserInfoContract.Model> modelProvider, a_2<UserInfoContract.View> rootViewProvider) {
+    public static UserInfoPresenter_Factory create(Provider<UserInfoContract.Model> modelProvider, Provider<UserInfoContract.View> rootViewProvider) {
         return new UserInfoPresenter_Factory(modelProvider, rootViewProvider);
     }
 }

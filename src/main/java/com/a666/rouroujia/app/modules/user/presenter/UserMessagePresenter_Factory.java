@@ -1,20 +1,20 @@
 package com.a666.rouroujia.app.modules.user.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.user.contract.UserMessageContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new UserMessagePresenter on each get(), reading model and view from the providers at
  * that call; nothing is cached.
  */
-public final class UserMessagePresenter_Factory implements b_2<UserMessagePresenter> {
-    private final a_2<UserMessageContract.Model> modelProvider;
-    private final a_2<UserMessageContract.View> rootViewProvider;
+public final class UserMessagePresenter_Factory implements Factory<UserMessagePresenter> {
+    private final Provider<UserMessageContract.Model> modelProvider;
+    private final Provider<UserMessageContract.View> rootViewProvider;
 
-    public UserMessagePresenter_Factory(a_2<UserMessageContract.Model> modelProvider, a_2<UserMessageContract.View> rootViewProvider) {
+    public UserMessagePresenter_Factory(Provider<UserMessageContract.Model> modelProvider, Provider<UserMessageContract.View> rootViewProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
     }
@@ -23,7 +23,7 @@ public final class UserMessagePresenter_Factory implements b_2<UserMessagePresen
         return new UserMessagePresenter(modelProvider.get(), rootViewProvider.get());
     }
 
-    public static UserMessagePresenter_Factory create(a_2<UserMessageContract.Model> modelProvider, a_2<UserMessageContract.View> rootViewProvider) {
+    public static UserMessagePresenter_Factory create(Provider<UserMessageContract.Model> modelProvider, Provider<UserMessageContract.View> rootViewProvider) {
         return new UserMessagePresenter_Factory(modelProvider, rootViewProvider);
     }
 }

@@ -1,18 +1,18 @@
 package com.a666.rouroujia.app.modules.welcome.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new MainModel on every get(). Reuse is left to the component that wraps this factory.
  */
-public final class MainModel_Factory implements b_2<MainModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class MainModel_Factory implements Factory<MainModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MainModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public MainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainModel_Factory implements b_2<MainModel> {
     return new MainModel(repositoryManagerProvider.get());
   }
 
-  public static MainModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider) {
+  public static MainModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MainModel_Factory(repositoryManagerProvider);
   }
 }

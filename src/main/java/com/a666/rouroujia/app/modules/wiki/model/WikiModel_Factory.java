@@ -1,22 +1,22 @@
 package com.a666.rouroujia.app.modules.wiki.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates WikiModel instances from a repository manager provider.
  */
-public final class WikiModel_Factory implements b_2<WikiModel> {
-    private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class WikiModel_Factory implements Factory<WikiModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public WikiModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+    public WikiModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
-    public static WikiModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider) {
+    public static WikiModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new WikiModel_Factory(repositoryManagerProvider);
     }
 

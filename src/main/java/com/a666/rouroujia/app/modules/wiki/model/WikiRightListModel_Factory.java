@@ -1,22 +1,22 @@
 package com.a666.rouroujia.app.modules.wiki.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates WikiRightListModel instances from a repository manager provider.
  */
-public final class WikiRightListModel_Factory implements b_2<WikiRightListModel> {
-    private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class WikiRightListModel_Factory implements Factory<WikiRightListModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public WikiRightListModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider) {
+    public WikiRightListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
-    public static WikiRightListModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider) {
+    public static WikiRightListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new WikiRightListModel_Factory(repositoryManagerProvider);
     }
 

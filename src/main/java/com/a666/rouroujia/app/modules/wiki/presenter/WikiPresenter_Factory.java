@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.wiki.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.wiki.contract.WikiContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates WikiPresenter instances from model and view providers.
  */
-public final class WikiPresenter_Factory implements b_2<WikiPresenter> {
-    private final a_2<WikiContract.Model> modelProvider;
-    private final a_2<WikiContract.View> rootViewProvider;
+public final class WikiPresenter_Factory implements Factory<WikiPresenter> {
+    private final Provider<WikiContract.Model> modelProvider;
+    private final Provider<WikiContract.View> rootViewProvider;
 
-    public WikiPresenter_Factory(a_2<WikiContract.Model> modelProvider, a_2<WikiContract.View> rootViewProvider) {
+    public WikiPresenter_Factory(Provider<WikiContract.Model> modelProvider, Provider<WikiContract.View> rootViewProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
     }
 
-    public static WikiPresenter_Factory create(a_2<WikiContract.Model> modelProvider, a_2<WikiContract.View> rootViewProvider) {
+    public static WikiPresenter_Factory create(Provider<WikiContract.Model> modelProvider, Provider<WikiContract.View> rootViewProvider) {
         return new WikiPresenter_Factory(modelProvider, rootViewProvider);
     }
 

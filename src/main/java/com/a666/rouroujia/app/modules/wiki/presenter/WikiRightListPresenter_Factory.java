@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.wiki.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.a666.rouroujia.app.modules.wiki.contract.WikiRightListContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates WikiRightListPresenter instances from model and view providers.
  */
-public final class WikiRightListPresenter_Factory implements b_2<WikiRightListPresenter> {
-    private final a_2<WikiRightListContract.Model> modelProvider;
-    private final a_2<WikiRightListContract.View> rootViewProvider;
+public final class WikiRightListPresenter_Factory implements Factory<WikiRightListPresenter> {
+    private final Provider<WikiRightListContract.Model> modelProvider;
+    private final Provider<WikiRightListContract.View> rootViewProvider;
 
-    public WikiRightListPresenter_Factory(a_2<WikiRightListContract.Model> modelProvider, a_2<WikiRightListContract.View> rootViewProvider) {
+    public WikiRightListPresenter_Factory(Provider<WikiRightListContract.Model> modelProvider, Provider<WikiRightListContract.View> rootViewProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
     }
 
-    public static WikiRightListPresenter_Factory create(a_2<WikiRightListContract.Model> modelProvider, a_2<WikiRightListContract.View> rootViewProvider) {
+    public static WikiRightListPresenter_Factory create(Provider<WikiRightListContract.Model> modelProvider, Provider<WikiRightListContract.View> rootViewProvider) {
         return new WikiRightListPresenter_Factory(modelProvider, rootViewProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.article.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.article.presenter.ArticleDetailsPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter through the base activity's injector. The presenter is fetched from the
  * provider on every injectMembers call.
  */
-public final class ArticleDetailsActivity_MembersInjector implements b_2<ArticleDetailsActivity> {
-  private final a_2<ArticleDetailsPresenter> mPresenterProvider;
+public final class ArticleDetailsActivity_MembersInjector implements MembersInjector<ArticleDetailsActivity> {
+  private final Provider<ArticleDetailsPresenter> mPresenterProvider;
 
-  public ArticleDetailsActivity_MembersInjector(a_2<ArticleDetailsPresenter> mPresenterProvider) {
+  public ArticleDetailsActivity_MembersInjector(Provider<ArticleDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<ArticleDetailsActivity> create(a_2<ArticleDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<ArticleDetailsActivity> create(Provider<ArticleDetailsPresenter> mPresenterProvider) {
     return new ArticleDetailsActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.comment.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.comment.contract.CommentDetailsContract;
 import com.a666.rouroujia.app.modules.comment.di.module.CommentDetailsModule;
@@ -15,22 +16,22 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Create it only through builder(). build() throws IllegalStateException unless both the module
  * and the AppComponent have been set.
  */
 public final class DaggerCommentDetailsComponent implements CommentDetailsComponent {
-  private a_2<CommentDetailsPresenter> commentDetailsPresenterProvider;
+  private Provider<CommentDetailsPresenter> commentDetailsPresenterProvider;
 
-  private a_2<CommentDetailsModel> commentDetailsModelProvider;
+  private Provider<CommentDetailsModel> commentDetailsModelProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<CommentDetailsContract.Model> provideUserModelProvider;
+  private Provider<CommentDetailsContract.Model> provideUserModelProvider;
 
-  private a_2<CommentDetailsContract.View> provideUserViewProvider;
+  private Provider<CommentDetailsContract.View> provideUserViewProvider;
 
   private DaggerCommentDetailsComponent(Builder builder) {
     initialize(builder);
@@ -50,18 +51,18 @@ public final class DaggerCommentDetailsComponent implements CommentDetailsCompon
         new RepositoryManagerProvider(builder.appComponent);
 
     this.commentDetailsModelProvider =
-        a.a.a_2.a(CommentDetailsModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(CommentDetailsModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             CommentDetailsModule_ProvideUserModelFactory.create(
                 builder.commentDetailsModule, commentDetailsModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(CommentDetailsModule_ProvideUserViewFactory.create(builder.commentDetailsModule));
+        DoubleCheck.provider(CommentDetailsModule_ProvideUserViewFactory.create(builder.commentDetailsModule));
 
     this.commentDetailsPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             CommentDetailsPresenter_Factory.create(
                 provideUserModelProvider, provideUserViewProvider));
   }
@@ -102,12 +103,12 @@ public final class DaggerCommentDetailsComponent implements CommentDetailsCompon
     }
 
     public Builder commentDetailsModule(CommentDetailsModule commentDetailsModule) {
-      this.commentDetailsModule = d.a(commentDetailsModule);
+      this.commentDetailsModule = Preconditions.checkNotNull(commentDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -116,7 +117,7 @@ public final class DaggerCommentDetailsComponent implements CommentDetailsCompon
    * Exposes AppComponent.repositoryManager() as a provider. It asks the AppComponent again on
    * every get() and keeps no manager of its own.
    */
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -125,7 +126,7 @@ public final class DaggerCommentDetailsComponent implements CommentDetailsCompon
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

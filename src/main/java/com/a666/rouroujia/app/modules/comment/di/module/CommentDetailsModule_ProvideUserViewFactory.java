@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.comment.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.comment.contract.CommentDetailsContract;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.modules.comment.contract.CommentDetailsContract;
  * Returns the view the module was built with. The factory keeps no state besides the module.
  */
 public final class CommentDetailsModule_ProvideUserViewFactory
-    implements b_2<CommentDetailsContract.View> {
+    implements Factory<CommentDetailsContract.View> {
   private final CommentDetailsModule module;
 
   public CommentDetailsModule_ProvideUserViewFactory(CommentDetailsModule module) {
@@ -18,7 +18,7 @@ public final class CommentDetailsModule_ProvideUserViewFactory
 
   @Override
   public CommentDetailsContract.View get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class CommentDetailsModule_ProvideUserViewFactory
   /** Proxies {@link CommentDetailsModule#provideUserView()}. */
   public static CommentDetailsContract.View proxyProvideUserView(CommentDetailsModule instance) {
     // Static form of get() for a caller that already holds the module instance.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.AddPlantContract;
 import com.a666.rouroujia.app.modules.garden.di.module.AddPlantModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the add-plant graph for one screen. The model, view and presenter providers are created
@@ -28,13 +29,13 @@ import javax.a.a_2;
 public final class DaggerAddPlantComponent implements AddPlantComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<AddPlantModel> addPlantModelProvider;
+  private Provider<AddPlantModel> addPlantModelProvider;
 
-  private a_2<AddPlantContract.Model> provideUserModelProvider;
+  private Provider<AddPlantContract.Model> provideUserModelProvider;
 
-  private a_2<AddPlantContract.View> provideUserViewProvider;
+  private Provider<AddPlantContract.View> provideUserViewProvider;
 
-  private a_2<AddPlantPresenter> addPlantPresenterProvider;
+  private Provider<AddPlantPresenter> addPlantPresenterProvider;
 
   private DaggerAddPlantComponent(Builder builder) {
 
@@ -52,13 +53,13 @@ public final class DaggerAddPlantComponent implements AddPlantComponent {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.addPlantModelProvider =
-        a.a.a_2.a(AddPlantModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(AddPlantModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(AddPlantModule_ProvideUserModelFactory.create(builder.addPlantModule, addPlantModelProvider));
+        DoubleCheck.provider(AddPlantModule_ProvideUserModelFactory.create(builder.addPlantModule, addPlantModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(AddPlantModule_ProvideUserViewFactory.create(builder.addPlantModule));
+        DoubleCheck.provider(AddPlantModule_ProvideUserViewFactory.create(builder.addPlantModule));
     this.addPlantPresenterProvider =
-        a.a.a_2.a(AddPlantPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(AddPlantPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   // Only the presenter field is injected, and it is taken from its provider at injection time.
@@ -81,12 +82,12 @@ public final class DaggerAddPlantComponent implements AddPlantComponent {
     }
 
     public Builder addPlantModule(AddPlantModule addPlantModule) {
-      this.addPlantModule = d.a(addPlantModule);
+      this.addPlantModule = Preconditions.checkNotNull(addPlantModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -107,7 +108,7 @@ public final class DaggerAddPlantComponent implements AddPlantComponent {
 
   // Asks the app component for its repository manager every time get() is called, so the lookup
   // waits until the model factory needs it.
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -116,7 +117,7 @@ public final class DaggerAddPlantComponent implements AddPlantComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

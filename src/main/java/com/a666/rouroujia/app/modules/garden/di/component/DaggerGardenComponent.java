@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.GardenContract;
 import com.a666.rouroujia.app.modules.garden.di.module.GardenModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the garden graph for one fragment. Providers are built once in initialize and live as long
@@ -28,13 +29,13 @@ import javax.a.a_2;
 public final class DaggerGardenComponent implements GardenComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<GardenModel> gardenModelProvider;
+  private Provider<GardenModel> gardenModelProvider;
 
-  private a_2<GardenContract.Model> provideUserModelProvider;
+  private Provider<GardenContract.Model> provideUserModelProvider;
 
-  private a_2<GardenContract.View> provideUserViewProvider;
+  private Provider<GardenContract.View> provideUserViewProvider;
 
-  private a_2<GardenPresenter> gardenPresenterProvider;
+  private Provider<GardenPresenter> gardenPresenterProvider;
 
   private DaggerGardenComponent(Builder builder) {
 
@@ -52,13 +53,13 @@ public final class DaggerGardenComponent implements GardenComponent {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.gardenModelProvider =
-        a.a.a_2.a(GardenModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(GardenModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(GardenModule_ProvideUserModelFactory.create(builder.gardenModule, gardenModelProvider));
+        DoubleCheck.provider(GardenModule_ProvideUserModelFactory.create(builder.gardenModule, gardenModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(GardenModule_ProvideUserViewFactory.create(builder.gardenModule));
+        DoubleCheck.provider(GardenModule_ProvideUserViewFactory.create(builder.gardenModule));
     this.gardenPresenterProvider =
-        a.a.a_2.a(GardenPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(GardenPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   // The fragment gets its presenter through BaseFragment_MembersInjector, not the toolbar-activity
@@ -82,12 +83,12 @@ public final class DaggerGardenComponent implements GardenComponent {
     }
 
     public Builder gardenModule(GardenModule gardenModule) {
-      this.gardenModule = d.a(gardenModule);
+      this.gardenModule = Preconditions.checkNotNull(gardenModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -108,7 +109,7 @@ public final class DaggerGardenComponent implements GardenComponent {
 
   // Defers to the app component's repositoryManager() on each get() call instead of storing the
   // result.
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -117,7 +118,7 @@ public final class DaggerGardenComponent implements GardenComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.MaintenanceReminderContract;
 import com.a666.rouroujia.app.modules.garden.di.module.MaintenanceReminderModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the reminder-list graph for one activity. The providers are created once in initialize and
@@ -28,13 +29,13 @@ import javax.a.a_2;
 public final class DaggerMaintenanceReminderComponent implements MaintenanceReminderComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<MaintenanceReminderModel> maintenanceReminderModelProvider;
+  private Provider<MaintenanceReminderModel> maintenanceReminderModelProvider;
 
-  private a_2<MaintenanceReminderContract.Model> provideUserModelProvider;
+  private Provider<MaintenanceReminderContract.Model> provideUserModelProvider;
 
-  private a_2<MaintenanceReminderContract.View> provideUserViewProvider;
+  private Provider<MaintenanceReminderContract.View> provideUserViewProvider;
 
-  private a_2<MaintenanceReminderPresenter> maintenanceReminderPresenterProvider;
+  private Provider<MaintenanceReminderPresenter> maintenanceReminderPresenterProvider;
 
   private DaggerMaintenanceReminderComponent(Builder builder) {
 
@@ -52,13 +53,13 @@ public final class DaggerMaintenanceReminderComponent implements MaintenanceRemi
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.maintenanceReminderModelProvider =
-        a.a.a_2.a(MaintenanceReminderModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(MaintenanceReminderModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(MaintenanceReminderModule_ProvideUserModelFactory.create(builder.maintenanceReminderModule, maintenanceReminderModelProvider));
+        DoubleCheck.provider(MaintenanceReminderModule_ProvideUserModelFactory.create(builder.maintenanceReminderModule, maintenanceReminderModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(MaintenanceReminderModule_ProvideUserViewFactory.create(builder.maintenanceReminderModule));
+        DoubleCheck.provider(MaintenanceReminderModule_ProvideUserViewFactory.create(builder.maintenanceReminderModule));
     this.maintenanceReminderPresenterProvider =
-        a.a.a_2.a(MaintenanceReminderPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(MaintenanceReminderPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   // Injection sets only the presenter, fetched from its provider when inject runs.
@@ -84,12 +85,12 @@ public final class DaggerMaintenanceReminderComponent implements MaintenanceRemi
 
     public Builder maintenanceReminderModule(
         MaintenanceReminderModule maintenanceReminderModule) {
-      this.maintenanceReminderModule = d.a(maintenanceReminderModule);
+      this.maintenanceReminderModule = Preconditions.checkNotNull(maintenanceReminderModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -110,7 +111,7 @@ public final class DaggerMaintenanceReminderComponent implements MaintenanceRemi
 
   // Each get() fetches the repository manager from the app component again, and the result is
   // passed through d.a with a message about null returns.
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -119,7 +120,7 @@ public final class DaggerMaintenanceReminderComponent implements MaintenanceRemi
 
     @Override
     public IRepositoryManager get() {
-      return d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

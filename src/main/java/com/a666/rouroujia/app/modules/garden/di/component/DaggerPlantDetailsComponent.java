@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.PlantDetailsContract;
 import com.a666.rouroujia.app.modules.garden.di.module.PlantDetailsModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the plant-details graph for one activity. The providers are set up once in initialize and
@@ -28,13 +29,13 @@ import javax.a.a_2;
 public final class DaggerPlantDetailsComponent implements PlantDetailsComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<PlantDetailsModel> plantDetailsModelProvider;
+  private Provider<PlantDetailsModel> plantDetailsModelProvider;
 
-  private a_2<PlantDetailsContract.Model> provideUserModelProvider;
+  private Provider<PlantDetailsContract.Model> provideUserModelProvider;
 
-  private a_2<PlantDetailsContract.View> provideUserViewProvider;
+  private Provider<PlantDetailsContract.View> provideUserViewProvider;
 
-  private a_2<PlantDetailsPresenter> plantDetailsPresenterProvider;
+  private Provider<PlantDetailsPresenter> plantDetailsPresenterProvider;
 
   private DaggerPlantDetailsComponent(Builder builder) {
 
@@ -52,13 +53,13 @@ public final class DaggerPlantDetailsComponent implements PlantDetailsComponent 
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.plantDetailsModelProvider =
-        a.a.a_2.a(PlantDetailsModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(PlantDetailsModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(PlantDetailsModule_ProvideUserModelFactory.create(builder.plantDetailsModule, plantDetailsModelProvider));
+        DoubleCheck.provider(PlantDetailsModule_ProvideUserModelFactory.create(builder.plantDetailsModule, plantDetailsModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(PlantDetailsModule_ProvideUserViewFactory.create(builder.plantDetailsModule));
+        DoubleCheck.provider(PlantDetailsModule_ProvideUserViewFactory.create(builder.plantDetailsModule));
     this.plantDetailsPresenterProvider =
-        a.a.a_2.a(PlantDetailsPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(PlantDetailsPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   // The target type is PlantDetailsAndRecordsActivity, and only its presenter field is set.
@@ -83,12 +84,12 @@ public final class DaggerPlantDetailsComponent implements PlantDetailsComponent 
     }
 
     public Builder plantDetailsModule(PlantDetailsModule plantDetailsModule) {
-      this.plantDetailsModule = d.a(plantDetailsModule);
+      this.plantDetailsModule = Preconditions.checkNotNull(plantDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -108,7 +109,7 @@ public final class DaggerPlantDetailsComponent implements PlantDetailsComponent 
   }
 
   // Calls the app component's repositoryManager() each time get() runs, without caching it here.
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -117,7 +118,7 @@ public final class DaggerPlantDetailsComponent implements PlantDetailsComponent 
 
     @Override
     public IRepositoryManager get() {
-      return d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.AddPlantContract;
 import com.a666.rouroujia.app.modules.garden.model.AddPlantModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides static methods for creating {@link AddPlantModule_ProvideUserModelFactory}.
  *
  */
 public  final class AddPlantModule_ProvideUserModelFactory 
-    implements b_2<AddPlantContract.Model> {
+    implements Factory<AddPlantContract.Model> {
   private final AddPlantModule module;
-  private final a_2<AddPlantModel> modelProvider;
+  private final Provider<AddPlantModel> modelProvider;
 
   public AddPlantModule_ProvideUserModelFactory(
-      AddPlantModule module, a_2<AddPlantModel> modelProvider) {
+      AddPlantModule module, Provider<AddPlantModel> modelProvider) {
 
     this.module = module;
     this.modelProvider = modelProvider;
@@ -33,7 +33,7 @@ public  final class AddPlantModule_ProvideUserModelFactory
   }
 
   public static AddPlantModule_ProvideUserModelFactory create(
-      AddPlantModule module, a_2<AddPlantModel> modelProvider) {
+      AddPlantModule module, Provider<AddPlantModel> modelProvider) {
 
     return new AddPlantModule_ProvideUserModelFactory(module, modelProvider);
   }
@@ -44,7 +44,7 @@ public  final class AddPlantModule_ProvideUserModelFactory
 
     // Public static so code outside this package can reach provideUserModel, which is
     // package-private on the module.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

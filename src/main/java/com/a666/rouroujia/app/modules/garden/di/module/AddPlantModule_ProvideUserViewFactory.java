@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.AddPlantContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.garden.contract.AddPlantContract;
  *
  */
 public  final class AddPlantModule_ProvideUserViewFactory 
-    implements b_2<AddPlantContract.View> {
+    implements Factory<AddPlantContract.View> {
   private final AddPlantModule module;
 
   public AddPlantModule_ProvideUserViewFactory(AddPlantModule module) {
@@ -36,7 +36,7 @@ public  final class AddPlantModule_ProvideUserViewFactory
   public static AddPlantContract.View proxyProvideUserView(AddPlantModule instance) {
 
     // Public static so callers outside this package can reach the package-private provideUserView.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.GardenContract;
 import com.a666.rouroujia.app.modules.garden.model.GardenModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides static methods for creating {@link GardenModule_ProvideUserModelFactory}.
  *
  */
 public  final class GardenModule_ProvideUserModelFactory 
-    implements b_2<GardenContract.Model> {
+    implements Factory<GardenContract.Model> {
   private final GardenModule module;
-  private final a_2<GardenModel> modelProvider;
+  private final Provider<GardenModel> modelProvider;
 
   public GardenModule_ProvideUserModelFactory(
-      GardenModule module, a_2<GardenModel> modelProvider) {
+      GardenModule module, Provider<GardenModel> modelProvider) {
 
     this.module = module;
     this.modelProvider = modelProvider;
@@ -33,7 +33,7 @@ public  final class GardenModule_ProvideUserModelFactory
   }
 
   public static GardenModule_ProvideUserModelFactory create(
-      GardenModule module, a_2<GardenModel> modelProvider) {
+      GardenModule module, Provider<GardenModel> modelProvider) {
 
     return new GardenModule_ProvideUserModelFactory(module, modelProvider);
   }
@@ -44,7 +44,7 @@ public  final class GardenModule_ProvideUserModelFactory
 
     // Exists so code outside this package can call the package-private provideUserModel on the
     // module.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

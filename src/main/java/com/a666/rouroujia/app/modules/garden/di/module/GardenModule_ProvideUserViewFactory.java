@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.GardenContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.garden.contract.GardenContract;
  *
  */
 public  final class GardenModule_ProvideUserViewFactory 
-    implements b_2<GardenContract.View> {
+    implements Factory<GardenContract.View> {
   private final GardenModule module;
 
   public GardenModule_ProvideUserViewFactory(GardenModule module) {
@@ -37,7 +37,7 @@ public  final class GardenModule_ProvideUserViewFactory
 
     // Public static bridge to the package-private provideUserView for callers outside this
     // package.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

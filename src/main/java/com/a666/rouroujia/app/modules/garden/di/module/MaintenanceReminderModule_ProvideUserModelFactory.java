@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.MaintenanceReminderContract;
 import com.a666.rouroujia.app.modules.garden.model.MaintenanceReminderModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides static methods for creating {@link MaintenanceReminderModule_ProvideUserModelFactory}.
  *
  */
 public  final class MaintenanceReminderModule_ProvideUserModelFactory 
-    implements b_2<MaintenanceReminderContract.Model> {
+    implements Factory<MaintenanceReminderContract.Model> {
   private final MaintenanceReminderModule module;
-  private final a_2<MaintenanceReminderModel> modelProvider;
+  private final Provider<MaintenanceReminderModel> modelProvider;
 
   public MaintenanceReminderModule_ProvideUserModelFactory(
-      MaintenanceReminderModule module, a_2<MaintenanceReminderModel> modelProvider) {
+      MaintenanceReminderModule module, Provider<MaintenanceReminderModel> modelProvider) {
 
     this.module = module;
     this.modelProvider = modelProvider;
@@ -33,7 +33,7 @@ public  final class MaintenanceReminderModule_ProvideUserModelFactory
   }
 
   public static MaintenanceReminderModule_ProvideUserModelFactory create(
-      MaintenanceReminderModule module, a_2<MaintenanceReminderModel> modelProvider) {
+      MaintenanceReminderModule module, Provider<MaintenanceReminderModel> modelProvider) {
 
     // Same as calling the constructor directly. No checks or extra setup are added.
     return new MaintenanceReminderModule_ProvideUserModelFactory(module, modelProvider);
@@ -45,7 +45,7 @@ public  final class MaintenanceReminderModule_ProvideUserModelFactory
 
     // Public static so code outside this package can invoke provideUserModel, which is
     // package-private on the module.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

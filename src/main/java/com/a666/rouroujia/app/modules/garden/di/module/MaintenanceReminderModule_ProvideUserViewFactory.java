@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.MaintenanceReminderContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.garden.contract.MaintenanceReminderContrac
  *
  */
 public  final class MaintenanceReminderModule_ProvideUserViewFactory 
-    implements b_2<MaintenanceReminderContract.View> {
+    implements Factory<MaintenanceReminderContract.View> {
   private final MaintenanceReminderModule module;
 
   public MaintenanceReminderModule_ProvideUserViewFactory(MaintenanceReminderModule module) {
@@ -39,7 +39,7 @@ public  final class MaintenanceReminderModule_ProvideUserViewFactory
       MaintenanceReminderModule instance) {
 
     // Public static entry to the package-private provideUserView for code in other packages.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.PlantDetailsContract;
 import com.a666.rouroujia.app.modules.garden.model.PlantDetailsModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides static methods for creating {@link PlantDetailsModule_ProvideUserModelFactory}.
  *
  */
 public  final class PlantDetailsModule_ProvideUserModelFactory 
-    implements b_2<PlantDetailsContract.Model> {
+    implements Factory<PlantDetailsContract.Model> {
   private final PlantDetailsModule module;
-  private final a_2<PlantDetailsModel> modelProvider;
+  private final Provider<PlantDetailsModel> modelProvider;
 
   public PlantDetailsModule_ProvideUserModelFactory(
-      PlantDetailsModule module, a_2<PlantDetailsModel> modelProvider) {
+      PlantDetailsModule module, Provider<PlantDetailsModel> modelProvider) {
 
     this.module = module;
     this.modelProvider = modelProvider;
@@ -33,7 +33,7 @@ public  final class PlantDetailsModule_ProvideUserModelFactory
   }
 
   public static PlantDetailsModule_ProvideUserModelFactory create(
-      PlantDetailsModule module, a_2<PlantDetailsModel> modelProvider) {
+      PlantDetailsModule module, Provider<PlantDetailsModel> modelProvider) {
 
     return new PlantDetailsModule_ProvideUserModelFactory(module, modelProvider);
   }
@@ -44,7 +44,7 @@ public  final class PlantDetailsModule_ProvideUserModelFactory
 
     // Lets code outside this package call the package-private provideUserModel through a public
     // static method.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.garden.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.garden.contract.PlantDetailsContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.garden.contract.PlantDetailsContract;
  *
  */
 public  final class PlantDetailsModule_ProvideUserViewFactory 
-    implements b_2<PlantDetailsContract.View> {
+    implements Factory<PlantDetailsContract.View> {
   private final PlantDetailsModule module;
 
   public PlantDetailsModule_ProvideUserViewFactory(PlantDetailsModule module) {
@@ -37,7 +37,7 @@ public  final class PlantDetailsModule_ProvideUserViewFactory
   public static PlantDetailsContract.View proxyProvideUserView(PlantDetailsModule instance) {
 
     // Public static so callers in other packages can reach the package-private provideUserView.
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,11 +1,11 @@
 package com.a666.rouroujia.app.modules.garden.ui.activity;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.garden.presenter.AddPlantPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter to AddPlantActivity through the base class injector.

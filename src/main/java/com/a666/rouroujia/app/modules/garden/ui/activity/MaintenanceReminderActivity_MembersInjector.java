@@ -1,26 +1,26 @@
 package com.a666.rouroujia.app.modules.garden.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.garden.presenter.MaintenanceReminderPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited mPresenter through BaseToolbarActivity_MembersInjector, because the field is
  * declared on the base class.
  */
-public final class MaintenanceReminderActivity_MembersInjector implements b_2<MaintenanceReminderActivity> {
-  private final a_2<MaintenanceReminderPresenter> mPresenterProvider;
+public final class MaintenanceReminderActivity_MembersInjector implements MembersInjector<MaintenanceReminderActivity> {
+  private final Provider<MaintenanceReminderPresenter> mPresenterProvider;
 
   public MaintenanceReminderActivity_MembersInjector(
-      a_2<MaintenanceReminderPresenter> mPresenterProvider) {
+      Provider<MaintenanceReminderPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<MaintenanceReminderActivity> create(
-      a_2<MaintenanceReminderPresenter> mPresenterProvider) {
+  public static MembersInjector<MaintenanceReminderActivity> create(
+      Provider<MaintenanceReminderPresenter> mPresenterProvider) {
     return new MaintenanceReminderActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.a666.rouroujia.app.modules.garden.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.garden.presenter.PlantDetailsPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited mPresenter through BaseToolbarActivity_MembersInjector, because the field is
  * declared on the base class.
  */
-public final class PlantDetailsAndRecordsActivity_MembersInjector implements b_2<PlantDetailsAndRecordsActivity> {
-  private final a_2<PlantDetailsPresenter> mPresenterProvider;
+public final class PlantDetailsAndRecordsActivity_MembersInjector implements MembersInjector<PlantDetailsAndRecordsActivity> {
+  private final Provider<PlantDetailsPresenter> mPresenterProvider;
 
   public PlantDetailsAndRecordsActivity_MembersInjector(
-      a_2<PlantDetailsPresenter> mPresenterProvider) {
+      Provider<PlantDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<PlantDetailsAndRecordsActivity> create(
-      a_2<PlantDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<PlantDetailsAndRecordsActivity> create(
+      Provider<PlantDetailsPresenter> mPresenterProvider) {
     return new PlantDetailsAndRecordsActivity_MembersInjector(mPresenterProvider);
   }
 

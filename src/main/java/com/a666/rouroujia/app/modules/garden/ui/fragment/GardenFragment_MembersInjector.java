@@ -1,20 +1,20 @@
 package com.a666.rouroujia.app.modules.garden.ui.fragment;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.garden.presenter.GardenPresenter;
 import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class GardenFragment_MembersInjector implements b_2<GardenFragment> {
-    private final a_2<GardenPresenter> mPresenterProvider;
+public final class GardenFragment_MembersInjector implements MembersInjector<GardenFragment> {
+    private final Provider<GardenPresenter> mPresenterProvider;
 
-    public GardenFragment_MembersInjector(a_2<GardenPresenter> mPresenterProvider) {
+    public GardenFragment_MembersInjector(Provider<GardenPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<GardenFragment> create(a_2<GardenPresenter> mPresenterProvider) {
+    public static MembersInjector<GardenFragment> create(Provider<GardenPresenter> mPresenterProvider) {
         return new GardenFragment_MembersInjector(mPresenterProvider);
     }
 

@@ -1,25 +1,25 @@
 package com.a666.rouroujia.app.modules.goods.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.goods.presenter.GoodsListPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter through the base-class injector and fetches it from the provider on every
  * injectMembers call.
  */
-public final class FindGoodsActivity_MembersInjector implements b_2<FindGoodsActivity> {
-  private final a_2<GoodsListPresenter> mPresenterProvider;
+public final class FindGoodsActivity_MembersInjector implements MembersInjector<FindGoodsActivity> {
+  private final Provider<GoodsListPresenter> mPresenterProvider;
 
-  public FindGoodsActivity_MembersInjector(a_2<GoodsListPresenter> mPresenterProvider) {
+  public FindGoodsActivity_MembersInjector(Provider<GoodsListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<FindGoodsActivity> create(
-      a_2<GoodsListPresenter> mPresenterProvider) {
+  public static MembersInjector<FindGoodsActivity> create(
+      Provider<GoodsListPresenter> mPresenterProvider) {
     return new FindGoodsActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.goods.ui.fragment;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.goods.presenter.GoodsListPresenter;
 import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into a GoodsSpecialFragment through the base-fragment helper.
  */
-public final class GoodsSpecialFragment_MembersInjector implements b_2<GoodsSpecialFragment> {
-  private final a_2<GoodsListPresenter> mPresenterProvider;
+public final class GoodsSpecialFragment_MembersInjector implements MembersInjector<GoodsSpecialFragment> {
+  private final Provider<GoodsListPresenter> mPresenterProvider;
 
-  public GoodsSpecialFragment_MembersInjector(a_2<GoodsListPresenter> mPresenterProvider) {
+  public GoodsSpecialFragment_MembersInjector(Provider<GoodsListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<GoodsSpecialFragment> create(
-      a_2<GoodsListPresenter> mPresenterProvider) {
+  public static MembersInjector<GoodsSpecialFragment> create(
+      Provider<GoodsListPresenter> mPresenterProvider) {
     return new GoodsSpecialFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.microblog.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.AddMicroblogContract;
 import com.a666.rouroujia.app.modules.microblog.di.module.AddMicroblogModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model, view binding and presenter for MicroblogSubmitActivity from AddMicroblogModule
@@ -24,13 +25,13 @@ import javax.a.a_2;
 public final class DaggerAddMicroblogComponent implements AddMicroblogComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<AddMicroblogModel> addMicroblogModelProvider;
+  private Provider<AddMicroblogModel> addMicroblogModelProvider;
 
-  private a_2<AddMicroblogContract.Model> provideUserModelProvider;
+  private Provider<AddMicroblogContract.Model> provideUserModelProvider;
 
-  private a_2<AddMicroblogContract.View> provideUserViewProvider;
+  private Provider<AddMicroblogContract.View> provideUserViewProvider;
 
-  private a_2<AddMicroblogPresenter> addMicroblogPresenterProvider;
+  private Provider<AddMicroblogPresenter> addMicroblogPresenterProvider;
 
   private DaggerAddMicroblogComponent(Builder builder) {
     initialize(builder);
@@ -52,19 +53,19 @@ public final class DaggerAddMicroblogComponent implements AddMicroblogComponent 
         new RepositoryManagerProvider(builder.appComponent);
 
     this.addMicroblogModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             AddMicroblogModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             AddMicroblogModule_ProvideUserModelFactory.create(
                 builder.addMicroblogModule, addMicroblogModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(AddMicroblogModule_ProvideUserViewFactory.create(builder.addMicroblogModule));
+        DoubleCheck.provider(AddMicroblogModule_ProvideUserViewFactory.create(builder.addMicroblogModule));
 
     this.addMicroblogPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             AddMicroblogPresenter_Factory.create(
                 provideUserModelProvider,
                 provideUserViewProvider));
@@ -84,7 +85,7 @@ public final class DaggerAddMicroblogComponent implements AddMicroblogComponent 
   /**
    * Asks AppComponent for its repository manager on every get and keeps no reference of its own.
    */
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -93,7 +94,7 @@ public final class DaggerAddMicroblogComponent implements AddMicroblogComponent 
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -110,12 +111,12 @@ public final class DaggerAddMicroblogComponent implements AddMicroblogComponent 
     private Builder() {}
 
     public Builder addMicroblogModule(AddMicroblogModule addMicroblogModule) {
-      this.addMicroblogModule = d.a(addMicroblogModule);
+      this.addMicroblogModule = Preconditions.checkNotNull(addMicroblogModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.microblog.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogContract;
 import com.a666.rouroujia.app.modules.microblog.di.module.MicroblogModule;
@@ -16,7 +17,7 @@ import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * One component serves two fragment types, and both receive a MicroblogPresenter built from
@@ -25,13 +26,13 @@ import javax.a.a_2;
 public final class DaggerMicroblogComponent implements MicroblogComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<MicroblogModel> microblogModelProvider;
+  private Provider<MicroblogModel> microblogModelProvider;
 
-  private a_2<MicroblogContract.Model> provideUserModelProvider;
+  private Provider<MicroblogContract.Model> provideUserModelProvider;
 
-  private a_2<MicroblogContract.View> provideUserViewProvider;
+  private Provider<MicroblogContract.View> provideUserViewProvider;
 
-  private a_2<MicroblogPresenter> microblogPresenterProvider;
+  private Provider<MicroblogPresenter> microblogPresenterProvider;
 
   private DaggerMicroblogComponent(Builder builder) {
     initialize(builder);
@@ -52,19 +53,19 @@ public final class DaggerMicroblogComponent implements MicroblogComponent {
         new RepositoryManagerProvider(builder.appComponent);
 
     this.microblogModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MicroblogModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MicroblogModule_ProvideUserModelFactory.create(
                 builder.microblogModule, microblogModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(MicroblogModule_ProvideUserViewFactory.create(builder.microblogModule));
+        DoubleCheck.provider(MicroblogModule_ProvideUserViewFactory.create(builder.microblogModule));
 
     this.microblogPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MicroblogPresenter_Factory.create(
                 provideUserModelProvider,
                 provideUserViewProvider));
@@ -98,7 +99,7 @@ public final class DaggerMicroblogComponent implements MicroblogComponent {
   /**
    * Looks up the repository manager from AppComponent on each get instead of caching it here.
    */
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -107,7 +108,7 @@ public final class DaggerMicroblogComponent implements MicroblogComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -124,12 +125,12 @@ public final class DaggerMicroblogComponent implements MicroblogComponent {
     private Builder() {}
 
     public Builder microblogModule(MicroblogModule microblogModule) {
-      this.microblogModule = d.a(microblogModule);
+      this.microblogModule = Preconditions.checkNotNull(microblogModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.microblog.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogDetailsContract;
 import com.a666.rouroujia.app.modules.microblog.di.module.MicroblogDetailsModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter for MicroblogDetailsActivity from MicroblogDetailsModule and AppComponent.
@@ -23,13 +24,13 @@ import javax.a.a_2;
 public final class DaggerMicroblogDetailsComponent implements MicroblogDetailsComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private a_2<MicroblogDetailsModel> microblogDetailsModelProvider;
+  private Provider<MicroblogDetailsModel> microblogDetailsModelProvider;
 
-  private a_2<MicroblogDetailsContract.Model> provideUserModelProvider;
+  private Provider<MicroblogDetailsContract.Model> provideUserModelProvider;
 
-  private a_2<MicroblogDetailsContract.View> provideUserViewProvider;
+  private Provider<MicroblogDetailsContract.View> provideUserViewProvider;
 
-  private a_2<MicroblogDetailsPresenter> microblogDetailsPresenterProvider;
+  private Provider<MicroblogDetailsPresenter> microblogDetailsPresenterProvider;
 
   private DaggerMicroblogDetailsComponent(Builder builder) {
     initialize(builder);
@@ -50,19 +51,19 @@ public final class DaggerMicroblogDetailsComponent implements MicroblogDetailsCo
         new RepositoryManagerProvider(builder.appComponent);
 
     this.microblogDetailsModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MicroblogDetailsModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MicroblogDetailsModule_ProvideUserModelFactory.create(
                 builder.microblogDetailsModule, microblogDetailsModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(MicroblogDetailsModule_ProvideUserViewFactory.create(builder.microblogDetailsModule));
+        DoubleCheck.provider(MicroblogDetailsModule_ProvideUserViewFactory.create(builder.microblogDetailsModule));
 
     this.microblogDetailsPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MicroblogDetailsPresenter_Factory.create(
                 provideUserModelProvider,
                 provideUserViewProvider));
@@ -85,7 +86,7 @@ public final class DaggerMicroblogDetailsComponent implements MicroblogDetailsCo
   /**
    * Fetches the repository manager from AppComponent on every get.
    */
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -94,7 +95,7 @@ public final class DaggerMicroblogDetailsComponent implements MicroblogDetailsCo
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -107,12 +108,12 @@ public final class DaggerMicroblogDetailsComponent implements MicroblogDetailsCo
     private Builder() {}
 
     public Builder microblogDetailsModule(MicroblogDetailsModule microblogDetailsModule) {
-      this.microblogDetailsModule = d.a(microblogDetailsModule);
+      this.microblogDetailsModule = Preconditions.checkNotNull(microblogDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,25 +1,25 @@
 package com.a666.rouroujia.app.modules.microblog.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.AddMicroblogContract;
 import com.a666.rouroujia.app.modules.microblog.model.AddMicroblogModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AddMicroblogContract.Model by passing the model from modelProvider into the module's
  * provideUserModel.
  */
 public final class AddMicroblogModule_ProvideUserModelFactory
-    implements b_2<AddMicroblogContract.Model> {
+    implements Factory<AddMicroblogContract.Model> {
   private final AddMicroblogModule module;
 
-  private final a_2<AddMicroblogModel> modelProvider;
+  private final Provider<AddMicroblogModel> modelProvider;
 
   public AddMicroblogModule_ProvideUserModelFactory(
-      AddMicroblogModule module, a_2<AddMicroblogModel> modelProvider) {
+      AddMicroblogModule module, Provider<AddMicroblogModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -28,13 +28,13 @@ public final class AddMicroblogModule_ProvideUserModelFactory
   public AddMicroblogContract.Model get() {
     // Asks modelProvider for a model on every get call, so whether instances are shared depends on
     // that provider.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AddMicroblogModule_ProvideUserModelFactory create(
-      AddMicroblogModule module, a_2<AddMicroblogModel> modelProvider) {
+      AddMicroblogModule module, Provider<AddMicroblogModel> modelProvider) {
     return new AddMicroblogModule_ProvideUserModelFactory(module, modelProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AddMicroblogModule_ProvideUserModelFactory
    */
   public static AddMicroblogContract.Model proxyProvideUserModel(
       AddMicroblogModule instance, AddMicroblogModel model) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.microblog.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.AddMicroblogContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.microblog.contract.AddMicroblogContract;
  * built with.
  */
 public final class AddMicroblogModule_ProvideUserViewFactory
-    implements b_2<AddMicroblogContract.View> {
+    implements Factory<AddMicroblogContract.View> {
   private final AddMicroblogModule module;
 
   public AddMicroblogModule_ProvideUserViewFactory(AddMicroblogModule module) {
@@ -19,7 +19,7 @@ public final class AddMicroblogModule_ProvideUserViewFactory
 
   @Override
   public AddMicroblogContract.View get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class AddMicroblogModule_ProvideUserViewFactory
    * Static path for callers that hold the module but no factory instance.
    */
   public static AddMicroblogContract.View proxyProvideUserView(AddMicroblogModule instance) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

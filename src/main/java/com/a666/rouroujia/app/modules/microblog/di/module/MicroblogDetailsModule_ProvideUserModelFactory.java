@@ -1,25 +1,25 @@
 package com.a666.rouroujia.app.modules.microblog.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogDetailsContract;
 import com.a666.rouroujia.app.modules.microblog.model.MicroblogDetailsModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MicroblogDetailsContract.Model by passing the model from modelProvider into the
  * module's provideUserModel.
  */
 public final class MicroblogDetailsModule_ProvideUserModelFactory
-    implements b_2<MicroblogDetailsContract.Model> {
+    implements Factory<MicroblogDetailsContract.Model> {
   private final MicroblogDetailsModule module;
 
-  private final a_2<MicroblogDetailsModel> modelProvider;
+  private final Provider<MicroblogDetailsModel> modelProvider;
 
   public MicroblogDetailsModule_ProvideUserModelFactory(
-      MicroblogDetailsModule module, a_2<MicroblogDetailsModel> modelProvider) {
+      MicroblogDetailsModule module, Provider<MicroblogDetailsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -28,13 +28,13 @@ public final class MicroblogDetailsModule_ProvideUserModelFactory
   public MicroblogDetailsContract.Model get() {
     // Asks modelProvider for a model on every get call, so whether instances are shared depends on
     // that provider.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MicroblogDetailsModule_ProvideUserModelFactory create(
-      MicroblogDetailsModule module, a_2<MicroblogDetailsModel> modelProvider) {
+      MicroblogDetailsModule module, Provider<MicroblogDetailsModel> modelProvider) {
     return new MicroblogDetailsModule_ProvideUserModelFactory(module, modelProvider);
   }
 
@@ -43,7 +43,7 @@ public final class MicroblogDetailsModule_ProvideUserModelFactory
    */
   public static MicroblogDetailsContract.Model proxyProvideUserModel(
       MicroblogDetailsModule instance, MicroblogDetailsModel model) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

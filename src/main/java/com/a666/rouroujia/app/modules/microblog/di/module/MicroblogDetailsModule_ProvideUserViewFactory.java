@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.microblog.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogDetailsContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.microblog.contract.MicroblogDetailsContrac
  * built with.
  */
 public final class MicroblogDetailsModule_ProvideUserViewFactory
-    implements b_2<MicroblogDetailsContract.View> {
+    implements Factory<MicroblogDetailsContract.View> {
   private final MicroblogDetailsModule module;
 
   public MicroblogDetailsModule_ProvideUserViewFactory(MicroblogDetailsModule module) {
@@ -19,7 +19,7 @@ public final class MicroblogDetailsModule_ProvideUserViewFactory
 
   @Override
   public MicroblogDetailsContract.View get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,7 +32,7 @@ public final class MicroblogDetailsModule_ProvideUserViewFactory
    * Static path for callers that hold the module but no factory instance.
    */
   public static MicroblogDetailsContract.View proxyProvideUserView(MicroblogDetailsModule instance) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,25 +1,25 @@
 package com.a666.rouroujia.app.modules.microblog.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogContract;
 import com.a666.rouroujia.app.modules.microblog.model.MicroblogModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MicroblogContract.Model by passing the model from modelProvider into the module's
  * provideUserModel.
  */
 public final class MicroblogModule_ProvideUserModelFactory
-    implements b_2<MicroblogContract.Model> {
+    implements Factory<MicroblogContract.Model> {
   private final MicroblogModule module;
 
-  private final a_2<MicroblogModel> modelProvider;
+  private final Provider<MicroblogModel> modelProvider;
 
   public MicroblogModule_ProvideUserModelFactory(
-      MicroblogModule module, a_2<MicroblogModel> modelProvider) {
+      MicroblogModule module, Provider<MicroblogModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -28,13 +28,13 @@ public final class MicroblogModule_ProvideUserModelFactory
   public MicroblogContract.Model get() {
     // Asks modelProvider for a model on every get call, so instance sharing depends on that
     // provider.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MicroblogModule_ProvideUserModelFactory create(
-      MicroblogModule module, a_2<MicroblogModel> modelProvider) {
+      MicroblogModule module, Provider<MicroblogModel> modelProvider) {
     return new MicroblogModule_ProvideUserModelFactory(module, modelProvider);
   }
 
@@ -43,7 +43,7 @@ public final class MicroblogModule_ProvideUserModelFactory
    */
   public static MicroblogContract.Model proxyProvideUserModel(
       MicroblogModule instance, MicroblogModel model) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

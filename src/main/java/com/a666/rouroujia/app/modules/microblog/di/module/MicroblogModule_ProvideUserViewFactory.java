@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.microblog.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.microblog.contract.MicroblogContract;
 
@@ -10,7 +10,7 @@ import com.a666.rouroujia.app.modules.microblog.contract.MicroblogContract;
  * built with.
  */
 public final class MicroblogModule_ProvideUserViewFactory
-    implements b_2<MicroblogContract.View> {
+    implements Factory<MicroblogContract.View> {
   private final MicroblogModule module;
 
   public MicroblogModule_ProvideUserViewFactory(MicroblogModule module) {
@@ -19,7 +19,7 @@ public final class MicroblogModule_ProvideUserViewFactory
 
   @Override
   public MicroblogContract.View get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class MicroblogModule_ProvideUserViewFactory
    * Static path for callers that hold the module but no factory instance.
    */
   public static MicroblogContract.View proxyProvideUserView(MicroblogModule instance) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

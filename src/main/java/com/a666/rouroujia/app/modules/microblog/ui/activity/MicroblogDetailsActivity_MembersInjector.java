@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.microblog.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.microblog.presenter.MicroblogDetailsPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity's presenter from the provider given at construction.
  */
-public final class MicroblogDetailsActivity_MembersInjector implements b_2<MicroblogDetailsActivity> {
-  private final a_2<MicroblogDetailsPresenter> mPresenterProvider;
+public final class MicroblogDetailsActivity_MembersInjector implements MembersInjector<MicroblogDetailsActivity> {
+  private final Provider<MicroblogDetailsPresenter> mPresenterProvider;
 
-  public MicroblogDetailsActivity_MembersInjector(a_2<MicroblogDetailsPresenter> mPresenterProvider) {
+  public MicroblogDetailsActivity_MembersInjector(Provider<MicroblogDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<MicroblogDetailsActivity> create(
-      a_2<MicroblogDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<MicroblogDetailsActivity> create(
+      Provider<MicroblogDetailsPresenter> mPresenterProvider) {
     return new MicroblogDetailsActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.a666.rouroujia.app.modules.microblog.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.microblog.presenter.AddMicroblogPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class MicroblogSubmitActivity_MembersInjector implements b_2<MicroblogSubmitActivity> {
+public final class MicroblogSubmitActivity_MembersInjector implements MembersInjector<MicroblogSubmitActivity> {
 
-    private final a_2<AddMicroblogPresenter> mPresenterProvider;
+    private final Provider<AddMicroblogPresenter> mPresenterProvider;
 
-    public MicroblogSubmitActivity_MembersInjector(a_2<AddMicroblogPresenter> mPresenterProvider) {
+    public MicroblogSubmitActivity_MembersInjector(Provider<AddMicroblogPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<MicroblogSubmitActivity> create(a_2<AddMicroblogPresenter> mPresenterProvider) {
+    public static MembersInjector<MicroblogSubmitActivity> create(Provider<AddMicroblogPresenter> mPresenterProvider) {
         return new MicroblogSubmitActivity_MembersInjector(mPresenterProvider);
     }
 

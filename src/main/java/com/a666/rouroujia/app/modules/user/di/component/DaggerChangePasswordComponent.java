@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.ChangePasswordContract;
 import com.a666.rouroujia.app.modules.user.di.module.ChangePasswordModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires ChangePasswordActivity to its presenter in this order: repository manager, then model,
@@ -23,13 +24,13 @@ import javax.a.a_2;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
-  private a_2<ChangePasswordModel> changePasswordModelProvider;
+  private Provider<ChangePasswordModel> changePasswordModelProvider;
 
-  private a_2<ChangePasswordContract.Model> provideUserModelProvider;
+  private Provider<ChangePasswordContract.Model> provideUserModelProvider;
 
-  private a_2<ChangePasswordContract.View> provideUserViewProvider;
+  private Provider<ChangePasswordContract.View> provideUserViewProvider;
 
-  private a_2<ChangePasswordPresenter> changePasswordPresenterProvider;
+  private Provider<ChangePasswordPresenter> changePasswordPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -51,19 +52,19 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.changePasswordModelProvider =
-        a.a.a_2.a(ChangePasswordModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(ChangePasswordModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(ChangePasswordModule_ProvideUserModelFactory.create(
+        DoubleCheck.provider(ChangePasswordModule_ProvideUserModelFactory.create(
             builder.changePasswordModule, changePasswordModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(ChangePasswordModule_ProvideUserViewFactory.create(builder.changePasswordModule));
+        DoubleCheck.provider(ChangePasswordModule_ProvideUserViewFactory.create(builder.changePasswordModule));
 
     // Built last because it needs both the Model and View providers assigned above. Moving this
     // step earlier would hand the factory a null field.
     this.changePasswordPresenterProvider =
-        a.a.a_2.a(ChangePasswordPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(ChangePasswordPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   @Override
@@ -102,17 +103,17 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     }
 
     public Builder changePasswordModule(ChangePasswordModule changePasswordModule) {
-      this.changePasswordModule = d.a(changePasswordModule);
+      this.changePasswordModule = Preconditions.checkNotNull(changePasswordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -124,7 +125,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
      */
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.CloseAccountContract;
 import com.a666.rouroujia.app.modules.user.di.module.CloseAccountModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires CloseAccountActivity to its presenter in this order: repository manager, then model, then
@@ -23,13 +24,13 @@ import javax.a.a_2;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerCloseAccountComponent implements CloseAccountComponent {
-  private a_2<CloseAccountModel> closeAccountModelProvider;
+  private Provider<CloseAccountModel> closeAccountModelProvider;
 
-  private a_2<CloseAccountContract.Model> provideUserModelProvider;
+  private Provider<CloseAccountContract.Model> provideUserModelProvider;
 
-  private a_2<CloseAccountContract.View> provideUserViewProvider;
+  private Provider<CloseAccountContract.View> provideUserViewProvider;
 
-  private a_2<CloseAccountPresenter> closeAccountPresenterProvider;
+  private Provider<CloseAccountPresenter> closeAccountPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -50,19 +51,19 @@ public final class DaggerCloseAccountComponent implements CloseAccountComponent 
     // Must be assigned first, because the model factory on the next step takes this provider.
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    this.closeAccountModelProvider = a.a.a_2.a(CloseAccountModel_Factory.create(repositoryManagerProvider));
+    this.closeAccountModelProvider = DoubleCheck.provider(CloseAccountModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(CloseAccountModule_ProvideUserModelFactory.create(
+        DoubleCheck.provider(CloseAccountModule_ProvideUserModelFactory.create(
             builder.closeAccountModule, closeAccountModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(CloseAccountModule_ProvideUserViewFactory.create(builder.closeAccountModule));
+        DoubleCheck.provider(CloseAccountModule_ProvideUserViewFactory.create(builder.closeAccountModule));
 
     // Built last because it needs both the Model and View providers assigned above. Moving this
     // step earlier would hand the factory a null field.
     this.closeAccountPresenterProvider =
-        a.a.a_2.a(CloseAccountPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(CloseAccountPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   @Override
@@ -101,17 +102,17 @@ public final class DaggerCloseAccountComponent implements CloseAccountComponent 
     }
 
     public Builder closeAccountModule(CloseAccountModule closeAccountModule) {
-      this.closeAccountModule = d.a(closeAccountModule);
+      this.closeAccountModule = Preconditions.checkNotNull(closeAccountModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -123,7 +124,7 @@ public final class DaggerCloseAccountComponent implements CloseAccountComponent 
      */
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.LoginContract;
 import com.a666.rouroujia.app.modules.user.di.module.LoginModule;
@@ -15,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires LoginActivity to its presenter in this order: repository manager, then model, then the
@@ -23,13 +24,13 @@ import javax.a.a_2;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerLoginComponent implements LoginComponent {
-  private a_2<LoginModel> loginModelProvider;
+  private Provider<LoginModel> loginModelProvider;
 
-  private a_2<LoginContract.Model> provideUserModelProvider;
+  private Provider<LoginContract.Model> provideUserModelProvider;
 
-  private a_2<LoginContract.View> provideUserViewProvider;
+  private Provider<LoginContract.View> provideUserViewProvider;
 
-  private a_2<LoginPresenter> loginPresenterProvider;
+  private Provider<LoginPresenter> loginPresenterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -49,18 +50,18 @@ public final class DaggerLoginComponent implements LoginComponent {
     // Must be assigned first, because loginModelProvider is built from it.
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    this.loginModelProvider = a.a.a_2.a(LoginModel_Factory.create(repositoryManagerProvider));
+    this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(LoginModule_ProvideUserModelFactory.create(builder.loginModule, loginModelProvider));
+        DoubleCheck.provider(LoginModule_ProvideUserModelFactory.create(builder.loginModule, loginModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(LoginModule_ProvideUserViewFactory.create(builder.loginModule));
+        DoubleCheck.provider(LoginModule_ProvideUserViewFactory.create(builder.loginModule));
 
     // Built last because it needs both the Model and View providers assigned above. Reordering
     // would pass a null field.
     this.loginPresenterProvider =
-        a.a.a_2.a(LoginPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
+        DoubleCheck.provider(LoginPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
   @Override
@@ -96,17 +97,17 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = d.a(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -118,7 +119,7 @@ public final class DaggerLoginComponent implements LoginComponent {
      */
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.QAFindPasswordContract;
 import com.a666.rouroujia.app.modules.user.di.module.QAFindPasswordModule;
@@ -15,20 +16,20 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires the find-password screen. The activity gets a presenter built from the module's model and
  * view bindings, and the model is given the app component's repository manager.
  */
 public final class DaggerQAFindPasswordComponent implements QAFindPasswordComponent {
-  private a_2<QAFindPasswordContract.Model> provideUserModelProvider;
+  private Provider<QAFindPasswordContract.Model> provideUserModelProvider;
 
-  private a_2<QAFindPasswordContract.View> provideUserViewProvider;
+  private Provider<QAFindPasswordContract.View> provideUserViewProvider;
 
-  private a_2<QAFindPasswordModel> qAFindPasswordModelProvider;
+  private Provider<QAFindPasswordModel> qAFindPasswordModelProvider;
 
-  private a_2<QAFindPasswordPresenter> qAFindPasswordPresenterProvider;
+  private Provider<QAFindPasswordPresenter> qAFindPasswordPresenterProvider;
 
   private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
       repositoryManagerProvider;
@@ -57,16 +58,16 @@ public final class DaggerQAFindPasswordComponent implements QAFindPasswordCompon
         new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
             builder.appComponent);
     this.qAFindPasswordModelProvider =
-        a.a.a_2.a(QAFindPasswordModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(QAFindPasswordModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             QAFindPasswordModule_ProvideUserModelFactory.create(
                 builder.qAFindPasswordModule, qAFindPasswordModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(QAFindPasswordModule_ProvideUserViewFactory.create(builder.qAFindPasswordModule));
+        DoubleCheck.provider(QAFindPasswordModule_ProvideUserViewFactory.create(builder.qAFindPasswordModule));
     // Built last because it takes both module providers assigned just above.
     this.qAFindPasswordPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             QAFindPasswordPresenter_Factory.create(
                 provideUserModelProvider, provideUserViewProvider));
   }
@@ -92,12 +93,12 @@ public final class DaggerQAFindPasswordComponent implements QAFindPasswordCompon
 
     public Builder qAFindPasswordModule(QAFindPasswordModule qAFindPasswordModule) {
       // Calling this again replaces the earlier module; only the last one reaches build().
-      this.qAFindPasswordModule = d.a(qAFindPasswordModule);
+      this.qAFindPasswordModule = Preconditions.checkNotNull(qAFindPasswordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -122,7 +123,7 @@ public final class DaggerQAFindPasswordComponent implements QAFindPasswordCompon
    * factory can depend on it.
    */
   private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
@@ -132,7 +133,7 @@ public final class DaggerQAFindPasswordComponent implements QAFindPasswordCompon
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

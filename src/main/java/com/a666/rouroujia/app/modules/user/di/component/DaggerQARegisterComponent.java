@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.QARegisterContract;
 import com.a666.rouroujia.app.modules.user.di.module.QARegisterModule;
@@ -15,20 +16,20 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires the registration screen. The presenter takes the module's model and view, and the model is
  * built on the repository manager from the app component.
  */
 public final class DaggerQARegisterComponent implements QARegisterComponent {
-  private a_2<QARegisterContract.Model> provideUserModelProvider;
+  private Provider<QARegisterContract.Model> provideUserModelProvider;
 
-  private a_2<QARegisterContract.View> provideUserViewProvider;
+  private Provider<QARegisterContract.View> provideUserViewProvider;
 
-  private a_2<QARegisterModel> qARegisterModelProvider;
+  private Provider<QARegisterModel> qARegisterModelProvider;
 
-  private a_2<QARegisterPresenter> qARegisterPresenterProvider;
+  private Provider<QARegisterPresenter> qARegisterPresenterProvider;
 
   private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
       repositoryManagerProvider;
@@ -56,16 +57,16 @@ public final class DaggerQARegisterComponent implements QARegisterComponent {
         new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
             builder.appComponent);
     this.qARegisterModelProvider =
-        a.a.a_2.a(QARegisterModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(QARegisterModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             QARegisterModule_ProvideUserModelFactory.create(
                 builder.qARegisterModule, qARegisterModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(QARegisterModule_ProvideUserViewFactory.create(builder.qARegisterModule));
+        DoubleCheck.provider(QARegisterModule_ProvideUserViewFactory.create(builder.qARegisterModule));
     // Needs both the model and the view providers, so it stays after them.
     this.qARegisterPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             QARegisterPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
@@ -89,12 +90,12 @@ public final class DaggerQARegisterComponent implements QARegisterComponent {
     private Builder() {}
 
     public Builder qARegisterModule(QARegisterModule qARegisterModule) {
-      this.qARegisterModule = d.a(qARegisterModule);
+      this.qARegisterModule = Preconditions.checkNotNull(qARegisterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,7 +117,7 @@ public final class DaggerQARegisterComponent implements QARegisterComponent {
    * Adapts AppComponent.repositoryManager() into a provider for the model factory.
    */
   private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
@@ -126,7 +127,7 @@ public final class DaggerQARegisterComponent implements QARegisterComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.UserHomepageContract;
 import com.a666.rouroujia.app.modules.user.di.module.UserHomepageModule;
@@ -15,23 +16,23 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires the user homepage screen. The presenter combines the module's model and view, and the
  * model is built on the app component's repository manager.
  */
 public final class DaggerUserHomepageComponent implements UserHomepageComponent {
-  private a_2<UserHomepageContract.Model> provideUserModelProvider;
+  private Provider<UserHomepageContract.Model> provideUserModelProvider;
 
-  private a_2<UserHomepageContract.View> provideUserViewProvider;
+  private Provider<UserHomepageContract.View> provideUserViewProvider;
 
   private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
       repositoryManagerProvider;
 
-  private a_2<UserHomepageModel> userHomepageModelProvider;
+  private Provider<UserHomepageModel> userHomepageModelProvider;
 
-  private a_2<UserHomepagePresenter> userHomepagePresenterProvider;
+  private Provider<UserHomepagePresenter> userHomepagePresenterProvider;
 
   /**
    * No public constructor; instances come only from Builder.build() once both inputs are set.
@@ -56,16 +57,16 @@ public final class DaggerUserHomepageComponent implements UserHomepageComponent 
         new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
             builder.appComponent);
     this.userHomepageModelProvider =
-        a.a.a_2.a(UserHomepageModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(UserHomepageModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             UserHomepageModule_ProvideUserModelFactory.create(
                 builder.userHomepageModule, userHomepageModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(UserHomepageModule_ProvideUserViewFactory.create(builder.userHomepageModule));
+        DoubleCheck.provider(UserHomepageModule_ProvideUserViewFactory.create(builder.userHomepageModule));
     // Placed after the two module providers it consumes.
     this.userHomepagePresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             UserHomepagePresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
@@ -90,12 +91,12 @@ public final class DaggerUserHomepageComponent implements UserHomepageComponent 
 
     public Builder userHomepageModule(UserHomepageModule userHomepageModule) {
       // A repeated call overwrites the previous module; build() sees only the last one.
-      this.userHomepageModule = d.a(userHomepageModule);
+      this.userHomepageModule = Preconditions.checkNotNull(userHomepageModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,7 +120,7 @@ public final class DaggerUserHomepageComponent implements UserHomepageComponent 
    * Turns the app component's repository manager into a provider for the homepage model factory.
    */
   private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
@@ -129,7 +130,7 @@ public final class DaggerUserHomepageComponent implements UserHomepageComponent 
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.UserInfoContract;
 import com.a666.rouroujia.app.modules.user.di.module.UserInfoModule;
@@ -16,23 +17,23 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires two screens, editing and viewing the user's info. Both use one presenter graph built from
  * the same UserInfoModule and the app component's repository manager.
  */
 public final class DaggerUserInfoComponent implements UserInfoComponent {
-  private a_2<UserInfoContract.Model> provideUserModelProvider;
+  private Provider<UserInfoContract.Model> provideUserModelProvider;
 
-  private a_2<UserInfoContract.View> provideUserViewProvider;
+  private Provider<UserInfoContract.View> provideUserViewProvider;
 
   private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
       repositoryManagerProvider;
 
-  private a_2<UserInfoModel> userInfoModelProvider;
+  private Provider<UserInfoModel> userInfoModelProvider;
 
-  private a_2<UserInfoPresenter> userInfoPresenterProvider;
+  private Provider<UserInfoPresenter> userInfoPresenterProvider;
 
   /**
    * Private, so construction always goes through Builder.build() and its checks.
@@ -55,16 +56,16 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     this.repositoryManagerProvider =
         new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
             builder.appComponent);
-    this.userInfoModelProvider = a.a.a_2.a(UserInfoModel_Factory.create(repositoryManagerProvider));
+    this.userInfoModelProvider = DoubleCheck.provider(UserInfoModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             UserInfoModule_ProvideUserModelFactory.create(
                 builder.userInfoModule, userInfoModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(UserInfoModule_ProvideUserViewFactory.create(builder.userInfoModule));
+        DoubleCheck.provider(UserInfoModule_ProvideUserViewFactory.create(builder.userInfoModule));
     // Depends on both module providers, so it comes last.
     this.userInfoPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             UserInfoPresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
@@ -100,12 +101,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     private Builder() {}
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = d.a(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,7 +129,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    * Wraps AppComponent.repositoryManager() as a provider so the info model factory can take it.
    */
   private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
@@ -138,7 +139,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.UserMessageContract;
 import com.a666.rouroujia.app.modules.user.di.module.UserMessageModule;
@@ -15,23 +16,23 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires the user message screen. The presenter gets the module's model and view, and the model is
  * built on the app component's repository manager.
  */
 public final class DaggerUserMessageComponent implements UserMessageComponent {
-  private a_2<UserMessageContract.Model> provideUserModelProvider;
+  private Provider<UserMessageContract.Model> provideUserModelProvider;
 
-  private a_2<UserMessageContract.View> provideUserViewProvider;
+  private Provider<UserMessageContract.View> provideUserViewProvider;
 
   private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
       repositoryManagerProvider;
 
-  private a_2<UserMessageModel> userMessageModelProvider;
+  private Provider<UserMessageModel> userMessageModelProvider;
 
-  private a_2<UserMessagePresenter> userMessagePresenterProvider;
+  private Provider<UserMessagePresenter> userMessagePresenterProvider;
 
   /**
    * Reachable only from Builder.build(), so both inputs are set before setup runs.
@@ -55,16 +56,16 @@ public final class DaggerUserMessageComponent implements UserMessageComponent {
         new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
             builder.appComponent);
     this.userMessageModelProvider =
-        a.a.a_2.a(UserMessageModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(UserMessageModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             UserMessageModule_ProvideUserModelFactory.create(
                 builder.userMessageModule, userMessageModelProvider));
     this.provideUserViewProvider =
-        a.a.a_2.a(UserMessageModule_ProvideUserViewFactory.create(builder.userMessageModule));
+        DoubleCheck.provider(UserMessageModule_ProvideUserViewFactory.create(builder.userMessageModule));
     // Consumes both module providers, so it must follow them.
     this.userMessagePresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             UserMessagePresenter_Factory.create(provideUserModelProvider, provideUserViewProvider));
   }
 
@@ -89,12 +90,12 @@ public final class DaggerUserMessageComponent implements UserMessageComponent {
 
     public Builder userMessageModule(UserMessageModule userMessageModule) {
       // Setting the module twice keeps only the second value.
-      this.userMessageModule = d.a(userMessageModule);
+      this.userMessageModule = Preconditions.checkNotNull(userMessageModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,7 +117,7 @@ public final class DaggerUserMessageComponent implements UserMessageComponent {
    * Supplies the app component's repository manager as a provider for the message model factory.
    */
   private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
@@ -126,7 +127,7 @@ public final class DaggerUserMessageComponent implements UserMessageComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

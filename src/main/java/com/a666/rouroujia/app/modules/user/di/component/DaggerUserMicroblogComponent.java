@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.UserMicroblogContract;
 import com.a666.rouroujia.app.modules.user.di.module.UserMicroblogModule;
@@ -15,18 +16,18 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies UserMicroblogActivity's presenter from an AppComponent and a UserMicroblogModule.
  * Instances come only from builder(), which requires both.
  */
 public final class DaggerUserMicroblogComponent implements UserMicroblogComponent {
-    private a_2<UserMicroblogContract.Model> provideUserModelProvider;
-    private a_2<UserMicroblogContract.View> provideUserViewProvider;
+    private Provider<UserMicroblogContract.Model> provideUserModelProvider;
+    private Provider<UserMicroblogContract.View> provideUserViewProvider;
     private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager repositoryManagerProvider;
-    private a_2<UserMicroblogModel> userMicroblogModelProvider;
-    private a_2<UserMicroblogPresenter> userMicroblogPresenterProvider;
+    private Provider<UserMicroblogModel> userMicroblogModelProvider;
+    private Provider<UserMicroblogPresenter> userMicroblogPresenterProvider;
 
     /**
      * Private so that only Builder.build() can call it, after both inputs have been checked as
@@ -46,10 +47,10 @@ public final class DaggerUserMicroblogComponent implements UserMicroblogComponen
      */
     private void initialize(Builder builder) {
         this.repositoryManagerProvider = new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(builder.appComponent);
-        this.userMicroblogModelProvider = a.a.a_2.a(UserMicroblogModel_Factory.create(this.repositoryManagerProvider));
-        this.provideUserModelProvider = a.a.a_2.a(UserMicroblogModule_ProvideUserModelFactory.create(builder.userMicroblogModule, this.userMicroblogModelProvider));
-        this.provideUserViewProvider = a.a.a_2.a(UserMicroblogModule_ProvideUserViewFactory.create(builder.userMicroblogModule));
-        this.userMicroblogPresenterProvider = a.a.a_2.a(UserMicroblogPresenter_Factory.create(this.provideUserModelProvider, this.provideUserViewProvider));
+        this.userMicroblogModelProvider = DoubleCheck.provider(UserMicroblogModel_Factory.create(this.repositoryManagerProvider));
+        this.provideUserModelProvider = DoubleCheck.provider(UserMicroblogModule_ProvideUserModelFactory.create(builder.userMicroblogModule, this.userMicroblogModelProvider));
+        this.provideUserViewProvider = DoubleCheck.provider(UserMicroblogModule_ProvideUserViewFactory.create(builder.userMicroblogModule));
+        this.userMicroblogPresenterProvider = DoubleCheck.provider(UserMicroblogPresenter_Factory.create(this.provideUserModelProvider, this.provideUserViewProvider));
     }
 
     /**
@@ -70,7 +71,7 @@ public final class DaggerUserMicroblogComponent implements UserMicroblogComponen
      * Wraps AppComponent.repositoryManager() for UserMicroblogModel_Factory. The AppComponent is
      * queried on every get(), not when this object is constructed.
      */
-    private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager implements a_2<IRepositoryManager> {
+    private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -79,7 +80,7 @@ public final class DaggerUserMicroblogComponent implements UserMicroblogComponen
 
         @Override
         public IRepositoryManager get() {
-            return d.a(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -91,12 +92,12 @@ public final class DaggerUserMicroblogComponent implements UserMicroblogComponen
         }
 
         public Builder userMicroblogModule(UserMicroblogModule userMicroblogModule) {
-            this.userMicroblogModule = d.a(userMicroblogModule);
+            this.userMicroblogModule = Preconditions.checkNotNull(userMicroblogModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = d.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

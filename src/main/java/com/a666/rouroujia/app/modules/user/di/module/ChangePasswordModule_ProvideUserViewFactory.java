@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.ChangePasswordContract;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.modules.user.contract.ChangePasswordContract;
  * Every get() returns whatever view the module was built with; this factory never creates a view
  * itself.
  */
-public final class ChangePasswordModule_ProvideUserViewFactory implements b_2<ChangePasswordContract.View> {
+public final class ChangePasswordModule_ProvideUserViewFactory implements Factory<ChangePasswordContract.View> {
     private final ChangePasswordModule module;
 
     public ChangePasswordModule_ProvideUserViewFactory(ChangePasswordModule module) {
@@ -25,11 +25,11 @@ public final class ChangePasswordModule_ProvideUserViewFactory implements b_2<Ch
      * factory.
      */
     public static ChangePasswordContract.View proxyProvideUserView(ChangePasswordModule instance) {
-        return d.a(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ChangePasswordContract.View get() {
-        return d.a(this.module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

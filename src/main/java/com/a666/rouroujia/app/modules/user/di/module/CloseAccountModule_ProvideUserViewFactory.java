@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.CloseAccountContract;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.modules.user.contract.CloseAccountContract;
  * Every get() returns the view the module was built with; this factory never creates a view
  * itself.
  */
-public final class CloseAccountModule_ProvideUserViewFactory implements b_2<CloseAccountContract.View> {
+public final class CloseAccountModule_ProvideUserViewFactory implements Factory<CloseAccountContract.View> {
     private final CloseAccountModule module;
 
     public CloseAccountModule_ProvideUserViewFactory(CloseAccountModule module) {
@@ -24,11 +24,11 @@ public final class CloseAccountModule_ProvideUserViewFactory implements b_2<Clos
      * Same path as get() for callers that hold a module instance directly.
      */
     public static CloseAccountContract.View proxyProvideUserView(CloseAccountModule instance) {
-        return d.a(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CloseAccountContract.View get() {
-        return d.a(this.module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,27 +1,27 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.QAFindPasswordContract;
 import com.a666.rouroujia.app.modules.user.model.QAFindPasswordModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no instance itself. Every get() asks modelProvider again and passes the result through
  * provideUserModel, so any reuse depends on how callers wrap this factory.
  */
-public final class QAFindPasswordModule_ProvideUserModelFactory implements b_2<QAFindPasswordContract.Model> {
+public final class QAFindPasswordModule_ProvideUserModelFactory implements Factory<QAFindPasswordContract.Model> {
     private final QAFindPasswordModule module;
-    private final a_2<QAFindPasswordModel> modelProvider;
+    private final Provider<QAFindPasswordModel> modelProvider;
 
-    public QAFindPasswordModule_ProvideUserModelFactory(QAFindPasswordModule module, a_2<QAFindPasswordModel> modelProvider) {
+    public QAFindPasswordModule_ProvideUserModelFactory(QAFindPasswordModule module, Provider<QAFindPasswordModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static QAFindPasswordModule_ProvideUserModelFactory create(QAFindPasswordModule module, a_2<QAFindPasswordModel> modelProvider) {
+    public static QAFindPasswordModule_ProvideUserModelFactory create(QAFindPasswordModule module, Provider<QAFindPasswordModel> modelProvider) {
         return new QAFindPasswordModule_ProvideUserModelFactory(module, modelProvider);
     }
 
@@ -30,11 +30,11 @@ public final class QAFindPasswordModule_ProvideUserModelFactory implements b_2<Q
      * d.a message.
      */
     public static QAFindPasswordContract.Model proxyProvideUserModel(QAFindPasswordModule instance, QAFindPasswordModel model) {
-        return d.a(instance.provideUserModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public QAFindPasswordContract.Model get() {
-        return d.a(this.module.provideUserModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideUserModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.QAFindPasswordContract;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.modules.user.contract.QAFindPasswordContract;
  * Every get() returns the view the module was built with; this factory never creates a view
  * itself.
  */
-public final class QAFindPasswordModule_ProvideUserViewFactory implements b_2<QAFindPasswordContract.View> {
+public final class QAFindPasswordModule_ProvideUserViewFactory implements Factory<QAFindPasswordContract.View> {
     private final QAFindPasswordModule module;
 
     public QAFindPasswordModule_ProvideUserViewFactory(QAFindPasswordModule module) {
@@ -24,11 +24,11 @@ public final class QAFindPasswordModule_ProvideUserViewFactory implements b_2<QA
      * Same path as get() for callers that hold a module instance directly.
      */
     public static QAFindPasswordContract.View proxyProvideUserView(QAFindPasswordModule instance) {
-        return d.a(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public QAFindPasswordContract.View get() {
-        return d.a(this.module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

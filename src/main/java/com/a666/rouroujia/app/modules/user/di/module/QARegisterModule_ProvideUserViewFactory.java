@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.QARegisterContract;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.modules.user.contract.QARegisterContract;
  * Supplies QARegisterContract.View from the module alone; no provider is held because
  * provideUserView takes no arguments.
  */
-public final class QARegisterModule_ProvideUserViewFactory implements b_2<QARegisterContract.View> {
+public final class QARegisterModule_ProvideUserViewFactory implements Factory<QARegisterContract.View> {
     private final QARegisterModule module;
 
     public QARegisterModule_ProvideUserViewFactory(QARegisterModule module) {
@@ -21,12 +21,12 @@ public final class QARegisterModule_ProvideUserViewFactory implements b_2<QARegi
     }
 
     public static QARegisterContract.View proxyProvideUserView(QARegisterModule instance) {
-        return d.a(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public QARegisterContract.View get() {
         // The message passed along says provideUserView must not return null.
-        return d.a(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

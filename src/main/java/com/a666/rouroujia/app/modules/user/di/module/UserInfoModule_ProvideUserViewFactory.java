@@ -1,14 +1,14 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.UserInfoContract;
 
 /**
  * Supplies UserInfoContract.View from the module alone; provideUserView takes no arguments.
  */
-public final class UserInfoModule_ProvideUserViewFactory implements b_2<UserInfoContract.View> {
+public final class UserInfoModule_ProvideUserViewFactory implements Factory<UserInfoContract.View> {
     private final UserInfoModule module;
 
     public UserInfoModule_ProvideUserViewFactory(UserInfoModule module) {
@@ -20,13 +20,13 @@ public final class UserInfoModule_ProvideUserViewFactory implements b_2<UserInfo
     }
 
     public static UserInfoContract.View proxyProvideUserView(UserInfoModule instance) {
-        return d.a(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UserInfoContract.View get() {
         // This returns the view the module was built with. A null view reaches this call, and the
         // message says null is not allowed.
-        return d.a(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

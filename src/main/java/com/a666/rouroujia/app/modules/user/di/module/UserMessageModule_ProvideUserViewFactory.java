@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.user.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.user.contract.UserMessageContract;
 
@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.modules.user.contract.UserMessageContract;
  * Supplies UserMessageContract.View from the module alone; provideUserView takes no arguments, so
  * no provider is held.
  */
-public final class UserMessageModule_ProvideUserViewFactory implements b_2<UserMessageContract.View> {
+public final class UserMessageModule_ProvideUserViewFactory implements Factory<UserMessageContract.View> {
     private final UserMessageModule module;
 
     public UserMessageModule_ProvideUserViewFactory(UserMessageModule module) {
@@ -21,13 +21,13 @@ public final class UserMessageModule_ProvideUserViewFactory implements b_2<UserM
     }
 
     public static UserMessageContract.View proxyProvideUserView(UserMessageModule instance) {
-        return d.a(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UserMessageContract.View get() {
         // This returns the view the module was built with. A null view reaches this call, and the
         // message says null is not allowed.
-        return d.a(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

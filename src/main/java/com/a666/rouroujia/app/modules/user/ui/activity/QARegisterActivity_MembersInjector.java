@@ -1,24 +1,24 @@
 package com.a666.rouroujia.app.modules.user.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.user.presenter.QARegisterPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter on a QARegisterActivity through the base-class helper. Each injectMembers
  * call takes the presenter from mPresenterProvider once.
  */
-public final class QARegisterActivity_MembersInjector implements b_2<QARegisterActivity> {
-  private final a_2<QARegisterPresenter> mPresenterProvider;
+public final class QARegisterActivity_MembersInjector implements MembersInjector<QARegisterActivity> {
+  private final Provider<QARegisterPresenter> mPresenterProvider;
 
-  public QARegisterActivity_MembersInjector(a_2<QARegisterPresenter> mPresenterProvider) {
+  public QARegisterActivity_MembersInjector(Provider<QARegisterPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<QARegisterActivity> create(a_2<QARegisterPresenter> mPresenterProvider) {
+  public static MembersInjector<QARegisterActivity> create(Provider<QARegisterPresenter> mPresenterProvider) {
     return new QARegisterActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.a666.rouroujia.app.modules.user.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.user.presenter.UserMicroblogPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class UserMicroblogActivity_MembersInjector implements b_2<UserMicroblogActivity> {
-  private final a_2<UserMicroblogPresenter> mPresenterProvider;
+public final class UserMicroblogActivity_MembersInjector implements MembersInjector<UserMicroblogActivity> {
+  private final Provider<UserMicroblogPresenter> mPresenterProvider;
 
-  public UserMicroblogActivity_MembersInjector(a_2<UserMicroblogPresenter> mPresenterProvider) {
+  public UserMicroblogActivity_MembersInjector(Provider<UserMicroblogPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<UserMicroblogActivity> create(
-      a_2<UserMicroblogPresenter> mPresenterProvider) {
+  public static MembersInjector<UserMicroblogActivity> create(
+      Provider<UserMicroblogPresenter> mPresenterProvider) {
     return new UserMicroblogActivity_MembersInjector(mPresenterProvider);
   }
 

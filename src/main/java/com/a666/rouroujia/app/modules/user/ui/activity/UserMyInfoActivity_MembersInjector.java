@@ -1,21 +1,21 @@
 package com.a666.rouroujia.app.modules.user.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.user.presenter.UserInfoPresenter;
 import com.a666.rouroujia.core.base.BaseToolbarActivity_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class UserMyInfoActivity_MembersInjector implements b_2<UserMyInfoActivity> {
-  private final a_2<UserInfoPresenter> mPresenterProvider;
+public final class UserMyInfoActivity_MembersInjector implements MembersInjector<UserMyInfoActivity> {
+  private final Provider<UserInfoPresenter> mPresenterProvider;
 
-  public UserMyInfoActivity_MembersInjector(a_2<UserInfoPresenter> mPresenterProvider) {
+  public UserMyInfoActivity_MembersInjector(Provider<UserInfoPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<UserMyInfoActivity> create(
-      a_2<UserInfoPresenter> mPresenterProvider) {
+  public static MembersInjector<UserMyInfoActivity> create(
+      Provider<UserInfoPresenter> mPresenterProvider) {
     return new UserMyInfoActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.a666.rouroujia.app.modules.user.ui.fragment;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.a666.rouroujia.app.modules.microblog.presenter.MicroblogPresenter;
 import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter through the BaseFragment injector.
  */
-public final class UserHomeMicroblogFragment_MembersInjector implements b_2<UserHomeMicroblogFragment> {
-    private final a_2<MicroblogPresenter> mPresenterProvider;
+public final class UserHomeMicroblogFragment_MembersInjector implements MembersInjector<UserHomeMicroblogFragment> {
+    private final Provider<MicroblogPresenter> mPresenterProvider;
 
-    public UserHomeMicroblogFragment_MembersInjector(a_2<MicroblogPresenter> mPresenterProvider) {
+    public UserHomeMicroblogFragment_MembersInjector(Provider<MicroblogPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<UserHomeMicroblogFragment> create(a_2<MicroblogPresenter> mPresenterProvider) {
+    public static MembersInjector<UserHomeMicroblogFragment> create(Provider<MicroblogPresenter> mPresenterProvider) {
         return new UserHomeMicroblogFragment_MembersInjector(mPresenterProvider);
     }
 

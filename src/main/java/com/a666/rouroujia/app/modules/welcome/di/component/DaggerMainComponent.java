@@ -1,6 +1,7 @@
 package com.a666.rouroujia.app.modules.welcome.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.welcome.contract.MainContract;
 import com.a666.rouroujia.app.modules.welcome.di.module.MainModule;
@@ -15,20 +16,20 @@ import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity_MembersIn
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires MainActivity's presenter from a MainModule and an AppComponent. Create it through
  * builder(), since the constructor is private.
  */
 public final class DaggerMainComponent implements MainComponent {
-  private a_2<MainContract.Model> provideUserModelProvider;
+  private Provider<MainContract.Model> provideUserModelProvider;
 
-  private a_2<MainContract.View> provideUserViewProvider;
+  private Provider<MainContract.View> provideUserViewProvider;
 
-  private a_2<MainModel> mainModelProvider;
+  private Provider<MainModel> mainModelProvider;
 
-  private a_2<MainPresenter> mainPresenterProvider;
+  private Provider<MainPresenter> mainPresenterProvider;
 
   private com_a666_rouroujia_core_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -51,20 +52,20 @@ public final class DaggerMainComponent implements MainComponent {
         new com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(builder.appComponent);
 
     this.mainModelProvider =
-        a.a.a_2.a(MainModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider));
 
     this.provideUserModelProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MainModule_ProvideUserModelFactory.create(
                 builder.mainModule, mainModelProvider));
 
     this.provideUserViewProvider =
-        a.a.a_2.a(MainModule_ProvideUserViewFactory.create(builder.mainModule));
+        DoubleCheck.provider(MainModule_ProvideUserViewFactory.create(builder.mainModule));
 
     // The presenter gets the contract-typed model and the view bound by MainModule, never
     // MainModel directly.
     this.mainPresenterProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             MainPresenter_Factory.create(
                 provideUserModelProvider,
                 provideUserViewProvider));
@@ -85,7 +86,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private static class com_a666_rouroujia_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_a666_rouroujia_core_di_component_AppComponent_repositoryManager(
@@ -95,7 +96,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public IRepositoryManager get() {
-      return d.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -109,12 +110,12 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     public Builder mainModule(MainModule mainModule) {
-      this.mainModule = d.a(mainModule);
+      this.mainModule = Preconditions.checkNotNull(mainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

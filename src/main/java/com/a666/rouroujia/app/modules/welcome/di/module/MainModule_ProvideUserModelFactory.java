@@ -1,36 +1,36 @@
 package com.a666.rouroujia.app.modules.welcome.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.welcome.contract.MainContract;
 import com.a666.rouroujia.app.modules.welcome.model.MainModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the contract Model by passing a MainModel from modelProvider through the module.
  */
-public final class MainModule_ProvideUserModelFactory implements b_2<MainContract.Model> {
+public final class MainModule_ProvideUserModelFactory implements Factory<MainContract.Model> {
   private final MainModule module;
 
-  private final a_2<MainModel> modelProvider;
+  private final Provider<MainModel> modelProvider;
 
   public MainModule_ProvideUserModelFactory(
-      MainModule module, a_2<MainModel> modelProvider) {
+      MainModule module, Provider<MainModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
   public MainContract.Model get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MainModule_ProvideUserModelFactory create(
-      MainModule module, a_2<MainModel> modelProvider) {
+      MainModule module, Provider<MainModel> modelProvider) {
     return new MainModule_ProvideUserModelFactory(module, modelProvider);
   }
 
@@ -39,7 +39,7 @@ public final class MainModule_ProvideUserModelFactory implements b_2<MainContrac
    */
   public static MainContract.Model proxyProvideUserModel(
       MainModule instance, MainModel model) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserModel(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

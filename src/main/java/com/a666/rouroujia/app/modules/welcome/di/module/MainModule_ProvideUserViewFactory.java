@@ -1,14 +1,14 @@
 package com.a666.rouroujia.app.modules.welcome.di.module;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.welcome.contract.MainContract;
 
 /**
  * Hands out the view stored in MainModule. It never creates a view itself.
  */
-public final class MainModule_ProvideUserViewFactory implements b_2<MainContract.View> {
+public final class MainModule_ProvideUserViewFactory implements Factory<MainContract.View> {
   private final MainModule module;
 
   public MainModule_ProvideUserViewFactory(MainModule module) {
@@ -17,7 +17,7 @@ public final class MainModule_ProvideUserViewFactory implements b_2<MainContract
 
   @Override
   public MainContract.View get() {
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class MainModule_ProvideUserViewFactory implements b_2<MainContract
    * Static variant of get() for a module instance supplied by the caller.
    */
   public static MainContract.View proxyProvideUserView(MainModule instance) {
-    return d.a(
+    return Preconditions.checkNotNull(
         instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

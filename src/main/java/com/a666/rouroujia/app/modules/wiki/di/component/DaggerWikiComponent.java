@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.wiki.di.component;
 
-import a.a.DoubleCheck;
-import a.a.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.wiki.contract.WikiContract;
 import com.a666.rouroujia.app.modules.wiki.di.module.WikiModule;
@@ -16,7 +16,7 @@ import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the wiki fragment's presenter from two inputs: a WikiModule, which supplies the view, and

@@ -1,12 +1,12 @@
 package com.a666.rouroujia.app.modules.wiki.di.module;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.wiki.contract.WikiContract;
 import com.a666.rouroujia.app.modules.wiki.model.WikiModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WikiContract.Model by passing the WikiModel from modelProvider through the module.

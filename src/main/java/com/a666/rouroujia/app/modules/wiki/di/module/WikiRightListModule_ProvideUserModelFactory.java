@@ -1,12 +1,12 @@
 package com.a666.rouroujia.app.modules.wiki.di.module;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.wiki.contract.WikiRightListContract;
 import com.a666.rouroujia.app.modules.wiki.model.WikiRightListModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WikiRightListContract.Model by passing the WikiRightListModel from modelProvider

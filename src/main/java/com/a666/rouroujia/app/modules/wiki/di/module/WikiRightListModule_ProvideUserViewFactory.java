@@ -1,7 +1,7 @@
 package com.a666.rouroujia.app.modules.wiki.di.module;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.a666.rouroujia.app.modules.wiki.contract.WikiRightListContract;
 

@@ -1,0 +1,8 @@
+package com.a666.rouroujia.core.mvp;
+
+public interface IPresenter {
+
+    void onStart();
+
+    void onDestroy();
+}
