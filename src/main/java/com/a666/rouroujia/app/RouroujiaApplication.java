@@ -12,7 +12,18 @@ import com.a666.rouroujia.core.di.module.GlobalConfigModule;
  * the system property rouroujia.baseUrl, where set, takes its place.
  */
 public class RouroujiaApplication extends Application implements App {
+    private static RouroujiaApplication sInstance;
     private AppComponent mAppComponent;
+
+    public static RouroujiaApplication getInstance() {
+        return sInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+    }
 
     @Override
     public synchronized AppComponent getAppComponent() {

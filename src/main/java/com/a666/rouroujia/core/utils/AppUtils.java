@@ -34,6 +34,14 @@ public class AppUtils {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeidth(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     /**
      * Hides the status bar.
      */

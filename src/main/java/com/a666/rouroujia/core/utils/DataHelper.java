@@ -19,7 +19,7 @@ public class DataHelper {
     private DataHelper() {
     }
 
-    private static SharedPreferences sp(Context context) {
+    static SharedPreferences sp(Context context) {
         return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 

@@ -1,0 +1,4 @@
+package com.a666.rouroujia.app.event;
+
+public class RemovePlantEvent {
+}
