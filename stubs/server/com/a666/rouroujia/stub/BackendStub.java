@@ -10,6 +10,7 @@
 package com.a666.rouroujia.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -25,23 +26,36 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 public class BackendStub {
     public static final int DEFAULT_PORT = 8870;
 
+    /** The parts' endpoints. */
+    private static final List<Consumer<BackendStub>> PARTS = List.of(
+            stub -> {
+                stub.route("api/config", body -> ok(stub.store.get("config")));
+                stub.route("api/appVersion", body -> ok(stub.store.get("appVersion")));
+            });
+
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;
+    /**
+     * The user who last logged in here: the server serves one device, and an endpoint that acts
+     * on "the logged-in user" acts on this one. Null before any login.
+     */
+    public volatile JsonObject currentUser;
     private final HttpServer server;
     private final Map<String, Function<JsonObject, JsonObject>> routes = new ConcurrentHashMap<>();
 
     public BackendStub(int port) throws IOException {
-        try (InputStream in = BackendStub.class.getResourceAsStream("/backend-data.json")) {
-            store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        store = load("backend-data.json").getAsJsonObject();
+        for (Consumer<BackendStub> part : PARTS) {
+            part.accept(this);
         }
-        routes.put("/api/config", body -> ok(store.get("config")));
-        routes.put("/api/appVersion", body -> ok(store.get("appVersion")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -60,7 +74,19 @@ public class BackendStub {
         server.stop(0);
     }
 
-    static JsonObject ok(JsonElement data) {
+    /** Reads a data file of stubs/data. */
+    public static JsonElement load(String name) throws IOException {
+        try (InputStream in = BackendStub.class.getResourceAsStream("/" + name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Answers POST path (relative, as the app's services name it) with the handler's answer. */
+    public void route(String path, Function<JsonObject, JsonObject> handler) {
+        routes.put("/" + path, handler);
+    }
+
+    public static JsonObject ok(JsonElement data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.addProperty("msg", "ok");
@@ -68,7 +94,26 @@ public class BackendStub {
         return answer;
     }
 
-    static JsonObject fail(String msg) {
+    /**
+     * Page pageNo (from 1) of items, pageSize a page (10 unless the query says), as the app's
+     * PageData: the page's items plus pageNo, pageSize, totalPage and totalCount.
+     */
+    public static JsonObject page(JsonArray items, JsonObject query) {
+        int pageNo = query.has("pageNo") ? Math.max(1, query.get("pageNo").getAsInt()) : 1;
+        int pageSize = query.has("pageSize") ? Math.max(1, query.get("pageSize").getAsInt()) : 10;
+        JsonArray data = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(items.size(), pageNo * pageSize); i++) {
+            data.add(items.get(i));
+        }
+        JsonObject answer = ok(data);
+        answer.addProperty("pageNo", pageNo);
+        answer.addProperty("pageSize", pageSize);
+        answer.addProperty("totalPage", (items.size() + pageSize - 1) / pageSize);
+        answer.addProperty("totalCount", items.size());
+        return answer;
+    }
+
+    public static JsonObject fail(String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", false);
         answer.addProperty("msg", msg);
