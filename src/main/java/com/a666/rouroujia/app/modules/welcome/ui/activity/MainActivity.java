@@ -3,6 +3,12 @@ package com.a666.rouroujia.app.modules.welcome.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.base.ResultData;
@@ -50,7 +56,27 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The app's top-level screens, one tab each, in the tab bar's order.
+    }
 
+    /**
+     * Adds a top-level screen to the content area, hidden, with its button in the tab bar; the
+     * first one added shows.
+     */
+    private void addTab(int titleId, Fragment fragment) {
+        RadioGroup tabs = findViewById(R.id.rg_tab);
+        RadioButton button = (RadioButton) getLayoutInflater().inflate(R.layout.item_main_tab, tabs, false);
+        button.setId(View.generateViewId());
+        button.setText(titleId);
+        tabs.addView(button);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).hide(fragment).commitNow();
+        button.setOnCheckedChangeListener((view, checked) -> {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            (checked ? transaction.show(fragment) : transaction.hide(fragment)).commit();
+        });
+        if (tabs.getChildCount() == 1) {
+            button.setChecked(true);
+        }
     }
 
     @Override
