@@ -1,0 +1,7 @@
+package com.a666.rouroujia.app.modules.user.entity;
+
+/**
+ * A row of MyMessageListAdapter, which binds no field of it.
+ */
+public class MyCommentEntity {
+}
