@@ -253,7 +253,6 @@ public class UserEditInfoActivity extends BaseToolbarActivity<UserInfoPresenter>
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> startProgressDialog())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String path) throws Exception {

@@ -28,27 +28,27 @@ import com.a666.rouroujia.app.widget.refreshheader.ClassicsHeader;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.chad.library.adapter.base.b_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description: 用户个人主页-微博动态
  */
 public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPresenter>
-        implements UserMicroblogContract.View, b_2.e {
+        implements UserMicroblogContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;
+    RefreshLayout refreshLayout;
 
     /**
      * Click and event handlers index rows by adapter position, so this list must keep the same
@@ -76,17 +76,17 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
         mAdapter = new MicroblogListAdapter(getActivity(),list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemChildClickListener(new b_2.a_2() {
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(b_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.img_avatar) {
                     ActivityJump.jumpUserInfo(getActivity(),list.get(position).getUser().getUserId());
                 }
             }
         });
-        mAdapter.setOnItemClickListener(new b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), MicroblogDetailsActivity.class);
                 intent.putExtra("id", list.get(position).getId());
                 // The position travels with the id so events coming back can be matched to this
@@ -96,16 +96,16 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
 
             }
         });
-        refreshLayout.a(new ClassicsHeader(getActivity()));
-        refreshLayout.d(60f);
-        refreshLayout.a(new d() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setHeaderHeight(60f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@androidx.annotation.NonNull j refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 mPresenter.getDynamicList(false,true);
             }
         });
         //创建完成注册订阅
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -151,6 +151,7 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
 
     @Override
     public void stopLoading() {
+        if (refreshLayout != null) refreshLayout.finishRefresh();
         stopProgressDialog();
     }
 
@@ -179,7 +180,7 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the call made at the end of initView.
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -188,7 +189,7 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
      * 通知动态列表中数据发生变化
      * @param event
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DynamicUpdateEvent event) {
         // Only a type 1 event whose position is in range and whose row has the same id removes in
         // place, e.g. position 2 in a list of 5; any other event reloads.
@@ -205,7 +206,7 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
      *  通知动态详情页面动态评价数量发生改变
      * @param event
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DynamicItemNumUpdateEvent event){
         // Unlike the update event above, a stale position or id here is ignored rather than
         // reloaded.
@@ -222,7 +223,7 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
         }
     }
 
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateUserInfoEvent event) {
         // Reloads with the same flags as the first load in initData.
         mPresenter.getDynamicList(true,true);

@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description: 用户个人主页
@@ -146,7 +146,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
     }
 
 
-    @OnClick(R.id.tv_put_info)
+    @OnClick(R.id.iv_set_bg)
     void onClickSetBgInfo() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())  // 只显示图片
@@ -165,7 +165,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
     }
 
     
-    @OnClick(R.id.tv_userName)
+    @OnClick(R.id.tv_edit_info)
     void ooclickInfo() {
         openActivity(UserEditInfoActivity.class);
     }
@@ -226,7 +226,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
 
     @Override
     public void onSuccess() {
-        c.a().c(new UpdateUserInfoEvent());
+        EventBus.getDefault().post(new UpdateUserInfoEvent());
         showMessage("保存成功");
     }
 
@@ -269,7 +269,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
     }
 
 
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateUserInfoEvent event) {
         initUserdate();
     }

@@ -1,12 +1,12 @@
 package com.a666.rouroujia.app.modules.user.ui.adapter;
 
 import com.a666.rouroujia.app.R;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class FollowAndFansAdapter extends b_2<String, d> {
+public class FollowAndFansAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
    public FollowAndFansAdapter(List<String> data) {
@@ -17,7 +17,7 @@ public class FollowAndFansAdapter extends b_2<String, d> {
     * Nothing is read from item, so every row shows item_user_follow_and_fans as inflated.
     */
    @Override
-   protected void convert(d helper, String item) {
+   protected void convert(BaseViewHolder helper, String item) {
 
    }
 }

@@ -11,7 +11,7 @@ import com.a666.rouroujia.app.R;
 
 import java.util.List;
 
-public class LoginImageAdapter extends RecyclerView.a_2<RecyclerHolder> {
+public class LoginImageAdapter extends RecyclerView.Adapter<RecyclerHolder> {
 
     private final Context mContext;
     private final List<Integer> mData;

@@ -2,12 +2,12 @@ package com.a666.rouroujia.app.modules.user.ui.adapter;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.user.entity.MyCommentEntity;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MyMessageListAdapter extends b_2<MyCommentEntity, d> {
+public class MyMessageListAdapter extends BaseQuickAdapter<MyCommentEntity, BaseViewHolder> {
 
 
 
@@ -19,7 +19,7 @@ public class MyMessageListAdapter extends b_2<MyCommentEntity, d> {
     * Nothing is bound from the comment entity, so item_my_message_list shows as inflated.
     */
    @Override
-   protected void convert(d helper, MyCommentEntity item) {
+   protected void convert(BaseViewHolder helper, MyCommentEntity item) {
 
    }
 }

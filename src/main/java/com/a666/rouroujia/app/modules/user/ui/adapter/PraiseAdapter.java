@@ -1,12 +1,12 @@
 package com.a666.rouroujia.app.modules.user.ui.adapter;
 
 import com.a666.rouroujia.app.R;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class PraiseAdapter extends b_2<String, d> {
+public class PraiseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
    public PraiseAdapter(List<String> data) {
@@ -17,7 +17,7 @@ public class PraiseAdapter extends b_2<String, d> {
     * item is unused, so every row looks the same.
     */
    @Override
-   protected void convert(d helper, String item) {
+   protected void convert(BaseViewHolder helper, String item) {
 
    }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 /**
  * 描述：通用ViewHolder，缓存子View
  */
-public class RecyclerHolder extends RecyclerView.v {
+public class RecyclerHolder extends RecyclerView.ViewHolder {
 
     /**
      * Child views are cached by id, so a found view is looked up only once per holder.

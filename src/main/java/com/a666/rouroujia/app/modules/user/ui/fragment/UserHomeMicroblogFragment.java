@@ -27,25 +27,25 @@ import com.a666.rouroujia.app.widget.refreshheader.ClassicsHeader;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.b_2.a_2;
-import com.chad.library.adapter.base.b_2.c;
-import com.chad.library.adapter.base.b_2.e;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one user's microblog posts. The adapter is given this same list, so rows are changed in
  * place and the list is never replaced.
  */
 public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> implements MicroblogContract.View,
-        e {
+        RequestLoadMoreListener {
     private String userId;
     /**
      * Click handlers and events index straight into this list by adapter position.
@@ -55,7 +55,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.text_title)
     TextView textTitle;
 
@@ -79,8 +79,8 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mRecyclerView.setHasFixedSize(true);
         this.mRecyclerView.setNestedScrollingEnabled(false);
-        this.mAdapter.setOnItemChildClickListener(new a_2() {
-            public void onItemChildClick(b_2 adapter, View view, int position) {
+        this.mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only an avatar tap opens the post author's profile. Other child views do
                 // nothing.
                 if (view.getId() == R.id.img_avatar) {
@@ -89,8 +89,8 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
                 }
             }
         });
-        this.mAdapter.setOnItemClickListener(new c() {
-            public void onItemClick(b_2 adapter, View view, int position) {
+        this.mAdapter.setOnItemClickListener(new OnItemClickListener() {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The details screen gets both id and position. The event handlers below check
                 // that same pair before touching a row.
                 Intent intent = new Intent(UserHomeMicroblogFragment.this.getActivity(), MicroblogDetailsActivity.class);
@@ -99,18 +99,18 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
                 AppUtils.startActivity(UserHomeMicroblogFragment.this.getActivity(), intent);
             }
         });
-        this.refreshLayout.a(new ClassicsHeader(getContext()));
-        this.refreshLayout.d(60.0f);
-        this.refreshLayout.a(new d() {
-            public void onRefresh(j refreshLayout) {
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        this.refreshLayout.setHeaderHeight(60.0f);
+        this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((MicroblogPresenter) UserHomeMicroblogFragment.this.mPresenter).getDynamicList(false, true);
             }
         });
         this.mAdapter = new MicroblogListAdapter(getActivity(), this.list);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.mRecyclerView.setAdapter(this.mAdapter);
-        this.mAdapter.setOnItemChildClickListener(new a_2() {
-            public void onItemChildClick(b_2 adapter, View view, int position) {
+        this.mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.img_avatar:
                         ActivityJump.jumpUserInfo(UserHomeMicroblogFragment.this.getActivity(),
@@ -121,18 +121,18 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
                 }
             }
         });
-        this.mAdapter.setOnItemClickListener(new c() {
-            public void onItemClick(b_2 adapter, View view, int position) {
+        this.mAdapter.setOnItemClickListener(new OnItemClickListener() {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(UserHomeMicroblogFragment.this.getActivity(), MicroblogDetailsActivity.class);
                 intent.putExtra("id", ((MicroblogListBean) UserHomeMicroblogFragment.this.list.get(position)).getId());
                 intent.putExtra("position", position);
                 AppUtils.startActivity(UserHomeMicroblogFragment.this.getActivity(), intent);
             }
         });
-        this.refreshLayout.a(new ClassicsHeader(getContext()));
-        this.refreshLayout.d(60.0f);
-        this.refreshLayout.a(new d() {
-            public void onRefresh(j refreshLayout) {
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        this.refreshLayout.setHeaderHeight(60.0f);
+        this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((MicroblogPresenter) UserHomeMicroblogFragment.this.mPresenter).getDynamicList(false, true, UserHomeMicroblogFragment.this.userId);
             }
         });
@@ -167,7 +167,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
      * The count changes only if the position is in range, the row is non-null and its id matches
      * the event. A stale position then never edits the wrong post.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DynamicItemNumUpdateEvent dynamicItemNumUpdateEvent) {
         if (dynamicItemNumUpdateEvent.getPosition() >= 0 && dynamicItemNumUpdateEvent.getPosition() < this.list.size() && this.list.get(dynamicItemNumUpdateEvent.getPosition()) != null) {
             if (((MicroblogListBean) this.list.get(dynamicItemNumUpdateEvent.getPosition())).getId().equals(dynamicItemNumUpdateEvent.getId())) {
@@ -190,10 +190,10 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
      * Only type 1 with an in-range, matching row removes that row locally. Every other case
      * reloads the list instead.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DynamicUpdateEvent dynamicUpdateEvent) {
         if (dynamicUpdateEvent.getPosition() < 0 || dynamicUpdateEvent.getPosition() >= this.list.size() || this.list.get(dynamicUpdateEvent.getPosition()) == null || !((MicroblogListBean) this.list.get(dynamicUpdateEvent.getPosition())).getId().equals(dynamicUpdateEvent.getId()) || dynamicUpdateEvent.getType() != 1) {
-            ((MicroblogPresenter) this.mPresenter).getDynamicList(false, true);
+            ((MicroblogPresenter) this.mPresenter).getDynamicList(false, true, this.userId);
             return;
         }
         // Remove from the list before notifying, so the adapter's count already agrees when it
@@ -218,6 +218,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
     }
 
     public void stopLoading() {
+        if (refreshLayout != null) refreshLayout.finishRefresh();
         stopProgressDialog();
     }
 
