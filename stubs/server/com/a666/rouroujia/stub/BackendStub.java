@@ -16,6 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -39,7 +40,8 @@ public class BackendStub {
             stub -> {
                 stub.route("api/config", body -> ok(stub.store.get("config")));
                 stub.route("api/appVersion", body -> ok(stub.store.get("appVersion")));
-            });
+            },
+            OssRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;
@@ -50,6 +52,7 @@ public class BackendStub {
     public volatile JsonObject currentUser;
     private final HttpServer server;
     private final Map<String, Function<JsonObject, JsonObject>> routes = new ConcurrentHashMap<>();
+    private final Map<String, HttpHandler> handlers = new ConcurrentHashMap<>();
 
     public BackendStub(int port) throws IOException {
         store = load("backend-data.json").getAsJsonObject();
@@ -84,6 +87,14 @@ public class BackendStub {
     /** Answers POST path (relative, as the app's services name it) with the handler's answer. */
     public void route(String path, Function<JsonObject, JsonObject> handler) {
         routes.put("/" + path, handler);
+    }
+
+    /**
+     * Hands every request whose URI as sent starts with prefix (any method) to handler: for what
+     * is not a JSON endpoint.
+     */
+    public void serve(String prefix, HttpHandler handler) {
+        handlers.put(prefix, handler);
     }
 
     public static JsonObject ok(JsonElement data) {
@@ -121,6 +132,12 @@ public class BackendStub {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        for (Map.Entry<String, HttpHandler> handler : handlers.entrySet()) {
+            if (exchange.getRequestURI().toString().startsWith(handler.getKey())) {
+                handler.getValue().handle(exchange);
+                return;
+            }
+        }
         Function<JsonObject, JsonObject> route = routes.get(exchange.getRequestURI().getPath());
         int status = 200;
         JsonObject answer;
