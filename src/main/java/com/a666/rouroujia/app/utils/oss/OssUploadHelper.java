@@ -47,7 +47,10 @@ public class OssUploadHelper {
                 new OSSPlainTextAKSKCredentialProvider(activity.getString(R.string.oss_access_key_id),
                         activity.getString(R.string.oss_access_key_secret)), conf);
         try {
-            oss.putObject(new PutObjectRequest(bucket, key, filePath));
+            // A picked picture may come as a content:// address instead of a file path.
+            oss.putObject(filePath.startsWith("content://")
+                    ? new PutObjectRequest(bucket, key, Uri.parse(filePath))
+                    : new PutObjectRequest(bucket, key, filePath));
             // The SDK's public URL drops the endpoint's port; the endpoint's own address is kept.
             return (endpoint.endsWith("/") ? endpoint : endpoint + "/") + key;
         } catch (Exception e) {
