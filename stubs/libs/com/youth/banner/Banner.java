@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class Banner extends FrameLayout {
     private int bannerStyle = CIRCLE_INDICATOR;
     private int indicatorGravity = Gravity.CENTER_HORIZONTAL;
     private ImageLoader imageLoader;
+    private OnBannerListener listener;
     private List<?> images = new ArrayList<>();
     private List<String> titles;
     private boolean autoPlay = true;
@@ -118,6 +120,10 @@ public class Banner extends FrameLayout {
         this.delayTime = delayTime;
     }
 
+    public void setOnBannerListener(OnBannerListener listener) {
+        this.listener = listener;
+    }
+
     /** Shows the pages with the settings made so far and starts auto-play if it is on. */
     public void start() {
         final List<?> pages = images;
@@ -137,6 +143,11 @@ public class Banner extends FrameLayout {
                 ImageView image = new ImageView(getContext());
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageLoader.displayImage(getContext(), pages.get(position), image);
+                image.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.OnBannerClick(position);
+                    }
+                });
                 container.addView(image);
                 return image;
             }

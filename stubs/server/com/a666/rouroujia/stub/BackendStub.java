@@ -39,7 +39,8 @@ public class BackendStub {
             stub -> {
                 stub.route("api/config", body -> ok(stub.store.get("config")));
                 stub.route("api/appVersion", body -> ok(stub.store.get("appVersion")));
-            });
+            },
+            HomeRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;
@@ -84,6 +85,12 @@ public class BackendStub {
     /** Answers POST path (relative, as the app's services name it) with the handler's answer. */
     public void route(String path, Function<JsonObject, JsonObject> handler) {
         routes.put("/" + path, handler);
+    }
+
+    /** What path answers body with, or null when no part serves path. */
+    public JsonObject call(String path, JsonObject body) {
+        Function<JsonObject, JsonObject> handler = routes.get("/" + path);
+        return handler == null ? null : handler.apply(body);
     }
 
     public static JsonObject ok(JsonElement data) {

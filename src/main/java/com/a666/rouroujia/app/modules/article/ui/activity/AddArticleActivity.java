@@ -13,9 +13,9 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.chinalwb.are.AREditText;
-import com.chinalwb.are.strategies.d;
+import com.chinalwb.are.strategies.VideoStrategy;
 import com.chinalwb.are.styles.toolbar.ARE_ToolbarDefault;
-import com.chinalwb.are.styles.toolbar.a_2;
+import com.chinalwb.are.styles.toolbar.IARE_Toolbar;
 
 /**
  * Screen that loads a fixed HTML sample into the editor. The layout must contain arEditText,
@@ -25,7 +25,7 @@ public class AddArticleActivity extends BaseToolbarActivity {
     @BindView(R.id.arEditText)
     AREditText mEditText;
 
-    private a_2 mToolbar;
+    private IARE_Toolbar mToolbar;
     private boolean scrollerAtEnd;
 
     @Override
@@ -108,15 +108,15 @@ public class AddArticleActivity extends BaseToolbarActivity {
                         "title=\"\" alt=\"02fea402eeed5889a26724410a4de581.jpg\"/>" +
                         "11111";
         // The sample mixes plain text, a styled div, a line break and an image tag.
-        mEditText.a(java);
+        mEditText.fromHtml(java);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        mToolbar.a(requestCode, resultCode, data);
+        mToolbar.onActivityResult(requestCode, resultCode, data);
     }
 
-    private d mVideoStrategy = new d() {
+    private VideoStrategy mVideoStrategy = new VideoStrategy() {
 
         @Override
         public String uploadVideo(Uri uri) {

@@ -22,7 +22,7 @@ import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DateUtils;
 import com.chinalwb.are.AREditText;
-import com.zzhoujay.richtext.b_2;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Shows a single article. The article id comes from the "id" intent extra.
@@ -108,12 +108,12 @@ public class ArticleDetailsActivity extends BaseToolbarActivity<ArticleDetailsPr
         tvProductDesc.setTextSize(16);
         // The content is rendered into tvHeadlineContent. tvProductDesc only gets its text size
         // set above.
-        b_2.b(articleDetailsEntity.getContent())
-                .a(this)
-                .b(false)
-                .a(true)
-                .a(Integer.MAX_VALUE, Integer.MIN_VALUE)
-                .a(tvHeadlineContent);
+        RichText.fromHtml(articleDetailsEntity.getContent())
+                .bind(this)
+                .showBorder(false)
+                .autoFix(true)
+                .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
+                .into(tvHeadlineContent);
 
         // publishDate must match yyyy-MM-dd HH:mm:ss. Only the month and day are shown, as MM-dd.
         tvDate.setText(DateUtils.getString(DateUtils.getDate(
@@ -122,6 +122,7 @@ public class ArticleDetailsActivity extends BaseToolbarActivity<ArticleDetailsPr
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_nav_more, menu);
         return true;
     }
 
@@ -143,7 +144,7 @@ public class ArticleDetailsActivity extends BaseToolbarActivity<ArticleDetailsPr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b_2.a((Object)this);
+        RichText.clear((Object)this);
     }
 
     private ArticleDetailsMoreDialog articleDetailsMoreDialog;

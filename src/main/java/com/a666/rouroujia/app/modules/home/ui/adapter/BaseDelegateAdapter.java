@@ -5,16 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.b_2;
-import com.chad.library.adapter.base.d;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 @Deprecated
-public class BaseDelegateAdapter<T> extends b_2.a_2<d> {
+public class BaseDelegateAdapter<T> extends DelegateAdapter.Adapter<BaseViewHolder> {
 
     private Context mContext;
-    private com.alibaba.android.vlayout.d mLayoutHelper;
+    private LayoutHelper mLayoutHelper;
     private List<T> list;
     private int mLayoutId = -1;
     private int mViewTypeItem = -1;
@@ -22,7 +23,7 @@ public class BaseDelegateAdapter<T> extends b_2.a_2<d> {
     public BaseDelegateAdapter() {
     }
 
-    protected BaseDelegateAdapter(Context context, com.alibaba.android.vlayout.d layoutHelper, List<T> dataList, int layoutId, int viewTypeItem) {
+    protected BaseDelegateAdapter(Context context, LayoutHelper layoutHelper, List<T> dataList, int layoutId, int viewTypeItem) {
         this.mContext = context;
         this.mLayoutHelper = layoutHelper;
         this.mLayoutId = layoutId;
@@ -48,20 +49,20 @@ public class BaseDelegateAdapter<T> extends b_2.a_2<d> {
      * Binds nothing; subclasses show a static layout.
      */
     @Override
-    public void onBindViewHolder(d holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
     }
 
 
     @Override
-    public com.alibaba.android.vlayout.d onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return mLayoutHelper;
     }
 
     @Override
-    public d onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == mViewTypeItem) {
             View itemView = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
-            return new d(itemView);
+            return new BaseViewHolder(itemView);
         }
         // Any other view type gets no holder.
         return null;

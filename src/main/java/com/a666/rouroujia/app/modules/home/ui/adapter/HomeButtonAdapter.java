@@ -3,7 +3,7 @@ package com.a666.rouroujia.app.modules.home.ui.adapter;
 import android.app.Activity;
 
 import com.a666.rouroujia.app.R;
-import com.alibaba.android.vlayout.d;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /** 首页按钮 1
  * 实际没有数据
@@ -13,7 +13,7 @@ public class HomeButtonAdapter extends BaseDelegateAdapter {
 
     Activity mActivity;
 
-    public HomeButtonAdapter(Activity context, d layoutHelper) {
+    public HomeButtonAdapter(Activity context, LayoutHelper layoutHelper) {
         // A null list makes the base count exactly one item, so this row appears once, with view
         // type 1.
         super(context, layoutHelper, null, R.layout.item_home_botton, 1);
@@ -21,7 +21,7 @@ public class HomeButtonAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public void onBindViewHolder(com.chad.library.adapter.base.d holder, int position) {
+    public void onBindViewHolder(com.chad.library.adapter.base.BaseViewHolder holder, int position) {
         // Nothing to bind, because the layout has no data.
         super.onBindViewHolder(holder, position);
 

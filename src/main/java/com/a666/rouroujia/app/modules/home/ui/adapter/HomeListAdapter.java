@@ -9,14 +9,14 @@ import com.a666.rouroujia.app.modules.home.entity.HomeListEntity;
 import com.a666.rouroujia.app.utils.IconfontUtils;
 import com.a666.rouroujia.core.utils.DateUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /** 首页列表
  */
-public class HomeListAdapter extends a_2<HomeListEntity, d> {
+public class HomeListAdapter extends BaseMultiItemQuickAdapter<HomeListEntity, BaseViewHolder> {
 
 
     /**
@@ -36,17 +36,17 @@ public class HomeListAdapter extends a_2<HomeListEntity, d> {
 
 
     @Override
-    protected void convert(d helper, HomeListEntity item) {
-        Glide.with(mContext).load(item.getCoverImageUrl()).into((ImageView) helper.b(R.id.imageView));
+    protected void convert(BaseViewHolder helper, HomeListEntity item) {
+        Glide.with(mContext).load(item.getCoverImageUrl()).into((ImageView) helper.getView(R.id.imageView));
         // The flag is true only when the cover URL is non-empty.
-        helper.a(R.id.imageView,!TextUtils.isEmpty(item.getCoverImageUrl()));
+        helper.setGone(R.id.imageView,!TextUtils.isEmpty(item.getCoverImageUrl()));
         StringBuffer buffer = new StringBuffer();
         // For 12 views the text starts "围观 12", then four spaces and the time part.
         buffer.append("围观 ").append(item.getCountViews());
         // publishDate must be in "yyyy-MM-dd HH:mm:ss" form; only the month and day are shown.
         buffer.append("    时间 ").append(DateUtils.getString(DateUtils.getDate(item.getPublishDate(), "yyyy-MM-dd HH:mm:ss"), "MM-dd"));
-        helper.a(R.id.text_title,item.getTitle());
-        helper.a(R.id.text_time,buffer.toString());
-        ((TextView)helper.b(R.id.text_look_on)).setTypeface(IconfontUtils.getTypeface());
+        helper.setText(R.id.text_title,item.getTitle());
+        helper.setText(R.id.text_time,buffer.toString());
+        ((TextView)helper.getView(R.id.text_look_on)).setTypeface(IconfontUtils.getTypeface());
     }
 }
