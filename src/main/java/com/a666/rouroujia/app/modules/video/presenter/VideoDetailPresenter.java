@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import org.jsoup.a_2;
+import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
 public class VideoDetailPresenter implements VideoDetailContract.Presenter {
@@ -50,10 +50,10 @@ public class VideoDetailPresenter implements VideoDetailContract.Presenter {
                         String newUrl= getNewUrl(s);
                         // No id in the url itself: take it from the title link of the page
                         if (newUrl.indexOf("_")==-1){
-                            Elements elements=a_2.b(s).a().c(".u-ctitle");
+                            Elements elements=Jsoup.connect(s).get().select(".u-ctitle");
                             // With no title link, newUrl stays the last segment of the page url.
                             if (elements.size()>0){
-                                String href=elements.get(0).c("a").attr("href");
+                                String href=elements.get(0).select("a").attr("href");
                                 newUrl=getNewUrl(href);
                             }
                         }

@@ -23,9 +23,10 @@ import com.a666.rouroujia.app.widget.refreshheader.ClassicsHeader;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.chad.library.adapter.base.b_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +35,11 @@ import java.util.List;
  * Item clicks read titles and URLs from this list by position, so it must stay in step with what
  * the adapter shows.
  */
-public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> implements GoodsListContract.View, b_2.e {
+public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> implements GoodsListContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;//下拉刷新布局
+    RefreshLayout refreshLayout;//下拉刷新布局
     /**
      * Only updateGoodsList changes this list, and it calls notifyDataSetChanged after each change.
      */
@@ -67,25 +68,25 @@ public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> i
         mAdapter = new GoodsSpecialAdapter(getActivity(), list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));//创建默认的线性LayoutManager
         mRecyclerView.setAdapter(mAdapter);//设置适配器
-        mRecyclerView.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.a_2.a_3(getActivity())
-                .b(R.color.color_55dddddd)
-                .c(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_1))
-                .c()
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
+                .colorResId(R.color.color_55dddddd)
+                .size(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_1))
+                .build()
         );
-        mAdapter.setOnItemClickListener(new b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position comes from the adapter and is used directly as an index into list.
                 CommonWebActivity.start(getActivity(),list.get(position).getTitle(),list.get(position).getUrl());
             }
         });
 
-        refreshLayout.a(new ClassicsHeader(getActivity()));
-        refreshLayout.d(60.0F);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setHeaderHeight(60.0F);
 
-        refreshLayout.a(new d() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 //重新加载最新的数据
                 mPresenter.getDynamicList(false, true, null);
             }
@@ -132,7 +133,7 @@ public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> i
         // refreshLayout is null once the view binding has been cleared, and loading can still
         // finish after that.
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
         stopProgressDialog();
     }

@@ -57,7 +57,7 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
                 LocalMedia media = new LocalMedia(path, 1, 1, null);
                 medias.add(media);
             }
-            mMZBanner.setBannerPageClickListener(new MZBannerView.a_2() {
+            mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
                 public void onPageClick(View view, int position) {
                     PictureSelector.create(GoodsDetailsActivity.this)
@@ -71,7 +71,7 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mMZBanner.a(imageList, new com.zhouwei.mzbanner.a.a_2<BannerViewHolder>() {
+                    mMZBanner.setPages(imageList, new com.zhouwei.mzbanner.holder.MZHolderCreator<BannerViewHolder>() {
                         @Override
                         public BannerViewHolder createViewHolder() {
                             return new BannerViewHolder();
@@ -82,6 +82,12 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
         }
     }
 
+
+    @OnClick(R.id.iv_go_top)
+    void onClickGoTop() {
+        container.fling(0);
+        container.smoothScrollTo(0, 0);
+    }
 
     @OnClick(R.id.ll_bottom)
     void onClickGoGoods(){
@@ -125,7 +131,7 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
         llToolbar2.getLayoutParams().height = statusBarHeight+(int) this.getResources().getDimension(R.dimen.toolbar_height);
         // Any scroll below the very top swaps to the second toolbar. Scrolling back to 0 restores
         // the first.
-        container.setOnScrollChangeListener(new NestedScrollView.b_2() {
+        container.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 try {
@@ -163,7 +169,7 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
         super.onPause();
         //结束轮播
         if (mMZBanner != null) {
-            mMZBanner.b();
+            mMZBanner.pause();
         }
     }
 
@@ -171,7 +177,7 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
     protected void onResume() {
         super.onResume();
         if (mMZBanner != null) {
-            mMZBanner.a();
+            mMZBanner.start();
         }
     }
 }

@@ -20,6 +20,7 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
    * This field is kept so that unbind can detach the click listener it set.
    */
   private View llBottomView;
+  private View ivGoTopView;
 
   public GoodsDetailsActivity_ViewBinding(GoodsDetailsActivity target) {
     // With no source view given, the window's decor view is searched.
@@ -34,7 +35,14 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
     target.llToolbar2 = Utils.findRequiredViewAsType(source, R.id.ll_Toolbar2, "field 'llToolbar2'", RelativeLayout.class);
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", NestedScrollView.class);
     target.mMZBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mMZBanner'", MZBannerView.class);
-    target.ivGoTop = Utils.findRequiredViewAsType(source, R.id.iv_go_top, "field 'ivGoTop'", ImageView.class);
+    ivGoTopView = Utils.findRequiredView(source, R.id.iv_go_top, "field 'ivGoTop' and method 'onClickGoTop'");
+    target.ivGoTop = Utils.castView(ivGoTopView, R.id.iv_go_top, "field 'ivGoTop'", ImageView.class);
+    ivGoTopView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickGoTop();
+      }
+    });
     // ll_bottom has no field on the activity. It is bound only to forward clicks to
     // onClickGoGoods.
     llBottomView = Utils.findRequiredView(source, R.id.ll_bottom, "method 'onClickGoGoods'");
@@ -64,5 +72,7 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
     // Clearing the listener drops the view's reference to the activity through the click callback.
     llBottomView.setOnClickListener(null);
     llBottomView = null;
+    ivGoTopView.setOnClickListener(null);
+    ivGoTopView = null;
   }
 }

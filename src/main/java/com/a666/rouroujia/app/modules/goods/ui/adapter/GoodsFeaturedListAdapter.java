@@ -9,8 +9,8 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
 import com.a666.rouroujia.app.utils.IconfontUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds VideoEntity rows to item_find_goods_featured_list. Each row sets only the thumbnail and
  * the store icon's typeface.
  */
-public class GoodsFeaturedListAdapter extends b_2<VideoEntity, d> {
+public class GoodsFeaturedListAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHolder> {
     private Typeface iconfont;
 
     public GoodsFeaturedListAdapter(Context context, List<VideoEntity> data) {
@@ -28,11 +28,11 @@ public class GoodsFeaturedListAdapter extends b_2<VideoEntity, d> {
     }
 
     @Override
-    protected void convert(d helper, VideoEntity item) {
-        ImageView img_thum = (ImageView) helper.b(R.id.img_thum);
+    protected void convert(BaseViewHolder helper, VideoEntity item) {
+        ImageView img_thum = (ImageView) helper.getView(R.id.img_thum);
         Glide.with(mContext).load(item.getVideoImage()).into(img_thum);
         // Rows are recycled, so the iconfont typeface is set again on every bind.
-        TextView tvIconStore = (TextView) helper.b(R.id.tv_icon_store);
+        TextView tvIconStore = (TextView) helper.getView(R.id.tv_icon_store);
         tvIconStore.setTypeface(iconfont);
     }
 }

@@ -13,11 +13,12 @@ import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.a_2;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
- * Hosts the pager for the find screen. The pager holds a single GoodsSpecialFragment page.
+ * Hosts the pager for the find screen: recommended goods, the goods list (shown first) and
+ * featured goods.
  */
 public class FindFragment extends BaseFragment {
     @BindView(R.id.viewpager_tab)
@@ -40,8 +41,10 @@ public class FindFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         FragmentPagerItems pages = new FragmentPagerItems(getContext());
-        pages.add(a_2.a("发现", GoodsSpecialFragment.class, new Bundle()));
-        b_2 pagerAdapter = new b_2(getChildFragmentManager(), pages);
+        pages.add(FragmentPagerItem.of("推荐", GoodsRecommendFragment.class, new Bundle()));
+        pages.add(FragmentPagerItem.of("发现", GoodsSpecialFragment.class, new Bundle()));
+        pages.add(FragmentPagerItem.of("精选", GoodsFeaturedFragment.class, new Bundle()));
+        FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         mViewPager.setAdapter(pagerAdapter);
         // ViewPager keeps up to two pages on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(2);

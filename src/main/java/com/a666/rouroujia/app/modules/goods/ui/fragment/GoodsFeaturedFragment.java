@@ -12,8 +12,8 @@ import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.a_2;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * Pager of four GoodsFeaturedListFragment pages, each given an arguments bundle.
@@ -39,14 +39,14 @@ public class GoodsFeaturedFragment extends BaseFragment {
         FragmentPagerItems pages = new FragmentPagerItems(getContext());
         // Every page needs a non-null Bundle, because GoodsFeaturedListFragment.initData reads its
         // arguments without a null check.
-        pages.add(a_2.a("推荐", GoodsFeaturedListFragment.class, new Bundle()));
+        pages.add(FragmentPagerItem.of("推荐", GoodsFeaturedListFragment.class, new Bundle()));
         // the remaining tabs share one arguments bundle
         Bundle args = new Bundle();
-        pages.add(a_2.a("专题", GoodsFeaturedListFragment.class, args));
-        pages.add(a_2.a("专题4", GoodsFeaturedListFragment.class, args));
-        pages.add(a_2.a("专题4", GoodsFeaturedListFragment.class, args));
+        pages.add(FragmentPagerItem.of("专题", GoodsFeaturedListFragment.class, args));
+        pages.add(FragmentPagerItem.of("专题4", GoodsFeaturedListFragment.class, args));
+        pages.add(FragmentPagerItem.of("专题4", GoodsFeaturedListFragment.class, args));
 
-        b_2 pagerAdapter = new b_2(getChildFragmentManager(), pages);
+        FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         mViewPager.setAdapter(pagerAdapter);
         // From the first page, pages 0 to 2 stay alive. Page 3 is created once the user reaches
         // page 1.

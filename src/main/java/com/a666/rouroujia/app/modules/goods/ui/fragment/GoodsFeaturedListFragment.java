@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.goods.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,20 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.a666.rouroujia.app.R;
+import com.a666.rouroujia.app.modules.goods.ui.activity.GoodsDetailsActivity;
 import com.a666.rouroujia.app.modules.goods.ui.adapter.GoodsFeaturedListAdapter;
 import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
-import com.a666.rouroujia.app.widget.CommonWebActivity;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.b_2.c;
-import com.yqritc.recyclerviewflexibledivider.a_2.a_3;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a list of VideoEntity rows built locally in initData. Every row opens the same web page.
+ * Shows a list of VideoEntity rows built locally in initData. Every row opens the same goods
+ * details.
  */
 public class GoodsFeaturedListFragment extends BaseFragment {
     public static final String TYPE_TAG = "VideoFragment_TAG";
@@ -54,15 +56,16 @@ public class GoodsFeaturedListFragment extends BaseFragment {
         mAdapter = new GoodsFeaturedListAdapter(getContext(), list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addItemDecoration(new a_3(getContext())
-                .b(R.color.color_55dddddd)
-                .c(getContext().getResources().getDimensionPixelSize(R.dimen.dp_1))
-                .c());
-        // The clicked position is ignored, and every row opens the same fixed title and link.
-        mAdapter.setOnItemClickListener(new c() {
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .colorResId(R.color.color_55dddddd)
+                .size(getContext().getResources().getDimensionPixelSize(R.dimen.dp_1))
+                .build());
+        // The clicked position is ignored, and every row opens the details of the same fixed
+        // title and link.
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(b_2 adapter, View view, int position) {
-                CommonWebActivity.start(getActivity(), "多肉植物新款 组合套餐室内阳台盆栽防辐射绿植金钱树吸甲醛包邮", "https://s.click.taobao.com/9vNHVmv");
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                startActivity(new Intent(getActivity(), GoodsDetailsActivity.class).putExtra("title", "多肉植物新款 组合套餐室内阳台盆栽防辐射绿植金钱树吸甲醛包邮").putExtra("url", "https://s.click.taobao.com/9vNHVmv"));
             }
         });
     }

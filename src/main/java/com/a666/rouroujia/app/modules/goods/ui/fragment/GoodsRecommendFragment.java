@@ -18,6 +18,8 @@ import com.a666.rouroujia.app.widget.BannerGlideImageLoader;
 import com.a666.rouroujia.app.widget.CommonWebActivity;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ import java.util.List;
  * Shows ten randomly built sample entries under a header carousel. The list is filled once in
  * initData and is not replaced anywhere in this class.
  */
-public class GoodsRecommendFragment extends BaseFragment implements SwipeRefreshLayout.b_2, com.chad.library.adapter.base.b_2.e {
+public class GoodsRecommendFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     private List<VideoEntity> list = new ArrayList<>();
@@ -89,35 +91,35 @@ public class GoodsRecommendFragment extends BaseFragment implements SwipeRefresh
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.a_2.a_3(getContext())
-                .b(R.color.color_55dddddd)
-                .c(getContext().getResources().getDimensionPixelSize(R.dimen.dp_10))
-                .c());
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .colorResId(R.color.color_55dddddd)
+                .size(getContext().getResources().getDimensionPixelSize(R.dimen.dp_10))
+                .build());
         // Inflated with a null root, so the inflater ignores the layout_ attributes on the
         // header's root view.
         viewHead = LayoutInflater.from(getActivity()).inflate(R.layout.item_video_head_banner, null);
         mAdapter.addHeaderView(viewHead);
         com.youth.banner.Banner banner = viewHead.findViewById(R.id.banner);
         //设置显示样式
-        banner.b(7);
+        banner.setIndicatorGravity(7);
         //设置滚动效果
-        banner.c(5);
+        banner.setBannerStyle(5);
         //设置图片加载器
-        banner.a(new BannerGlideImageLoader());
+        banner.setImageLoader(new BannerGlideImageLoader());
         //设置图片集合
-        banner.b(arrayList);
+        banner.setImages(arrayList);
         //加入标题
-        banner.a(titles);
+        banner.setBannerTitles(titles);
         //设置自动轮播
-        banner.a(true);
+        banner.isAutoPlay(true);
         //设置轮播时间
-        banner.a(5000);
+        banner.setDelayTime(5000);
         //banner设置方法全部调用完毕时最后调用
-        banner.a();
+        banner.start();
 
-        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every row opens the same fixed page, whatever the position.
                 CommonWebActivity.start(getActivity(), "多肉植物新款 组合套餐室内阳台盆栽防辐射绿植金钱树吸甲醛包邮", "https://s.click.taobao.com/9vNHVmv");
             }

@@ -22,8 +22,10 @@ import com.a666.rouroujia.app.widget.refreshheader.ClassicsHeader;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +33,11 @@ import java.util.List;
 /**
  * Goods list loaded page by page through GoodsListPresenter, with pull-to-refresh and load-more.
  */
-public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> implements GoodsListContract.View, com.chad.library.adapter.base.b_2.e {
+public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> implements GoodsListContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     private List<GoodsListBeanEntity> list = new ArrayList<>();
     private GoodsSpecialAdapter mAdapter = null;
 
@@ -63,23 +65,23 @@ public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> imple
         mAdapter = new GoodsSpecialAdapter(getContext(), list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.a_2.a_3(getContext())
-                .b(R.color.color_55dddddd)
-                .c(getContext().getResources().getDimensionPixelSize(R.dimen.dp_1))
-                .c());
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .colorResId(R.color.color_55dddddd)
+                .size(getContext().getResources().getDimensionPixelSize(R.dimen.dp_1))
+                .build());
 
-        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommonWebActivity.start(getActivity(),list.get(position).getTitle(),list.get(position).getUrl());
             }
         });
 
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.d(60.0F);
-        refreshLayout.a(new d() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setHeaderHeight(60.0F);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 mPresenter.getDynamicList(false, true,null);
             }
         });
@@ -123,7 +125,7 @@ public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> imple
     public void stopLoading() {
         // refreshLayout is nulled on unbind, so a late stopLoading skips finishing the refresh.
         if (refreshLayout!=null){
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
         stopProgressDialog();
     }

@@ -19,8 +19,8 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.bumptech.glide.Glide;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
-import com.xiao.nicevideoplayer.h;
-import com.xiao.nicevideoplayer.i;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 /**
  * Shows the HtmlVideoEntity passed in the "data" extra, then plays the first video of the fetched
@@ -122,22 +122,21 @@ public class VideoDetailActivity extends BaseToolbarActivity implements VideoDet
         if (mNiceVideoPlayer==null)return;
 
         mNiceVideoPlayer.setPlayerType(111); // IjkPlayer or MediaPlayer
-        mNiceVideoPlayer.a(
-                "http://cdn.example/video/14b56144e3b8a4d86a40b8470f1c53bd.mp4",null);
-        i  controller = new i(this);
+        mNiceVideoPlayer.setUp(videoUrl, null);
+        TxVideoPlayerController  controller = new TxVideoPlayerController(this);
         // The title comes from the list entity, not from the response.
         controller.setTitle(this.entity.getTitle());
         controller.setLenght(homeDataEntity.getData().getVideoList().get(0).getMLength());
         Glide.with(this)
                 .load(homeDataEntity.getData().getLargeImgurl())
-                .into(controller.i());
+                .into(controller.imageView());
         mNiceVideoPlayer.setController(controller);
-        mNiceVideoPlayer.a();
+        mNiceVideoPlayer.start();
     }
     @Override
     public void onBackPressed(){
         // When this returns true, the press is consumed and the activity stays open.
-        if ( h.a().c()) return;
+        if ( NiceVideoPlayerManager.instance().onBackPressd()) return;
         super.onBackPressed();
     }
 
@@ -145,7 +144,7 @@ public class VideoDetailActivity extends BaseToolbarActivity implements VideoDet
     @Override
     protected void onStop() {
         super.onStop();
-        h.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     @OnClick(R.id.txt_content)

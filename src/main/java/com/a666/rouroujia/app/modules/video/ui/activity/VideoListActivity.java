@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -20,13 +20,14 @@ import com.a666.rouroujia.app.widget.DefaultItemDecoration;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class VideoListActivity extends BaseToolbarActivity implements VideoContract.View {
     private static final String HOST = "http://www.jcodecraeer.com";
+    private static final String URL = "https://c.open.163.com/search/search.htm?query=#/search/course?ca=&sj=数学&sh=";
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -56,7 +57,7 @@ public class VideoListActivity extends BaseToolbarActivity implements VideoContr
     @Override
     public void initData(Bundle savedInstanceState) {
         mPresenter = new VideoPresenter(this);
-        mPresenter.loadData("https://c.open.163.com/search/search.htm?query=#/search/course?ca=&sj=数学&sh=");
+        mPresenter.loadData(URL);
 
     }
 
@@ -67,12 +68,12 @@ public class VideoListActivity extends BaseToolbarActivity implements VideoContr
         mRecyclerView.setLayoutManager(layoutManager);
         // Item changes do not resize the RecyclerView itself.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setItemAnimator(new c());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(this));
         mAdapter = new VideoAdapter(listData);
-        mAdapter.setOnItemClickListener(new b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Ignores a position past the end, e.g. a click that lands after a reload shrank
                 // the list.
                 if (listData.size() > position) {
@@ -82,6 +83,7 @@ public class VideoListActivity extends BaseToolbarActivity implements VideoContr
         });
 
         mRecyclerView.setAdapter(mAdapter);
+        mRefreshLayout.setOnRefreshListener(() -> mPresenter.loadData(URL));
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
 import com.a666.rouroujia.core.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class HomeVideoItemAdapter extends b_2<VideoEntity, d> {
+public class HomeVideoItemAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHolder> {
 
     public HomeVideoItemAdapter(List<VideoEntity> data) {
         super(R.layout.item_home_img_bottom_1, data);
@@ -25,12 +25,12 @@ public class HomeVideoItemAdapter extends b_2<VideoEntity, d> {
      * example, with a 1080 px screen and px = 42, the width is 432 - 42 = 390.
      */
     @Override
-    protected void convert(d helper, VideoEntity item) {
-        ImageView view = helper.b(R.id.video_image);
+    protected void convert(BaseViewHolder helper, VideoEntity item) {
+        ImageView view = helper.getView(R.id.video_image);
         Glide.with(mContext).load(item.getVideoImage()).into(view);
         int px = AppUtils.dip2px(mContext, 14);
         int px5 = AppUtils.dip2px(mContext, 7);
-        ViewGroup.LayoutParams layoutParams = helper.b(R.id.cl_content).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.cl_content).getLayoutParams();
         // This cast requires cl_content to be the item's root view, whose params belong to the
         // RecyclerView; any other parent throws ClassCastException.
         RecyclerView.LayoutParams layout = (RecyclerView.LayoutParams)layoutParams;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.video.model.entity.HtmlVideoEntity;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class VideoAdapter extends b_2<HtmlVideoEntity, d> {
+public class VideoAdapter extends BaseQuickAdapter<HtmlVideoEntity, BaseViewHolder> {
 
     private static final String HOST = "http://www.jcodecraeer.com";
 
@@ -23,12 +23,12 @@ public class VideoAdapter extends b_2<HtmlVideoEntity, d> {
      * rather than code.
      */
     @Override
-    protected void convert(d helper, HtmlVideoEntity item) {
-        ImageView imageView = helper.b(R.id.cover);
+    protected void convert(BaseViewHolder helper, HtmlVideoEntity item) {
+        ImageView imageView = helper.getView(R.id.cover);
         Glide.with(mContext).load(item.getImgUrl()).into(imageView);
-        helper.a(R.id.title, item.getTitle());
-        helper.a(R.id.content, item.getContent());
-        helper.a(R.id.txt_num, mContext.getString(R.string.format_total_number, item.getNumber()));
+        helper.setText(R.id.title, item.getTitle());
+        helper.setText(R.id.content, item.getContent());
+        helper.setText(R.id.txt_num, mContext.getString(R.string.format_total_number, item.getNumber()));
     }
 
 }

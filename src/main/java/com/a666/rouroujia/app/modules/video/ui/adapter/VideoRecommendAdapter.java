@@ -9,7 +9,7 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
 import com.a666.rouroujia.app.modules.home.ui.adapter.BaseDelegateAdapter;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.alibaba.android.vlayout.d;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class VideoRecommendAdapter extends BaseDelegateAdapter {
     private Activity mActivity;
     private List<VideoEntity> list;
 
-    public VideoRecommendAdapter(Activity activity, List<VideoEntity> list, d layoutHelper) {
+    public VideoRecommendAdapter(Activity activity, List<VideoEntity> list, LayoutHelper layoutHelper) {
         super(activity, layoutHelper, list, R.layout.item_video_recommend_item, 0);
         this.mActivity = activity;
         this.list = list;
@@ -27,9 +27,9 @@ public class VideoRecommendAdapter extends BaseDelegateAdapter {
 
 
     @Override
-    public void onBindViewHolder(com.chad.library.adapter.base.d holder, int position) {
+    public void onBindViewHolder(com.chad.library.adapter.base.BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ImageView view = holder.b(R.id.video_image);
+        ImageView view = holder.getView(R.id.video_image);
         // The list is shared with VideoNewAdapter in VideoFragment, so both sections show the same
         // items.
         Glide.with(mActivity).load(list.get(position).getVideoImage()).into(view);
@@ -38,7 +38,7 @@ public class VideoRecommendAdapter extends BaseDelegateAdapter {
         int px10 = AppUtils.dip2px(mActivity, 10);
 
         // two columns: the wider margin goes on the outer side
-        RecyclerView.LayoutParams layout = (RecyclerView.LayoutParams) holder.a().getLayoutParams();
+        RecyclerView.LayoutParams layout = (RecyclerView.LayoutParams) holder.getConvertView().getLayoutParams();
         // Column parity counts from this section's own position 0, not from the whole
         // RecyclerView.
         if (position%2==0){

@@ -12,16 +12,19 @@ import butterknife.BindView;
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.home.entity.HomeEntity;
 import com.a666.rouroujia.app.modules.home.entity.VideoEntity;
+import com.a666.rouroujia.app.modules.video.ui.activity.VideoListActivity;
 import com.a666.rouroujia.app.modules.video.ui.adapter.TitleAdapter;
 import com.a666.rouroujia.app.modules.video.ui.adapter.VideoBannerAdapter;
 import com.a666.rouroujia.app.modules.video.ui.adapter.VideoNewAdapter;
 import com.a666.rouroujia.app.modules.video.ui.adapter.VideoRecommendAdapter;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
+import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DeviceUtils;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.g;
-import com.alibaba.android.vlayout.a.k;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import java.util.ArrayList;
 
@@ -39,7 +42,7 @@ public class VideoFragment extends BaseFragment {
     @BindView(R.id.linearLayout)
     CoordinatorLayout linearLayout;
 
-    com.alibaba.android.vlayout.b_2 delegateAdapter;
+    DelegateAdapter delegateAdapter;
     TitleAdapter newTitleAdapter;
     TitleAdapter subjectTitleAdapter;
     VideoNewAdapter newAdapterAdapter;
@@ -67,31 +70,31 @@ public class VideoFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(layoutManager);
         // delegateAdapter is built on the same layoutManager set on mRecyclerView just above. Keep
         // the two paired.
-        delegateAdapter = new com.alibaba.android.vlayout.b_2(layoutManager, false);
+        delegateAdapter = new DelegateAdapter(layoutManager, false);
         mRecyclerView.setAdapter(delegateAdapter);
         /**
          * 轮播
          */
-        bannerAdapter = new VideoBannerAdapter(getActivity(), bannerArrayList, new k());
+        bannerAdapter = new VideoBannerAdapter(getActivity(), bannerArrayList, new SingleLayoutHelper());
         // The order of the delegateAdapter.a calls sets the top-to-bottom order: banner, recommend
         // title, recommend grid, new title, new grid.
-        delegateAdapter.a(bannerAdapter);
+        delegateAdapter.addAdapter(bannerAdapter);
         /**
          * 精品推荐
          */
-        subjectTitleAdapter = new TitleAdapter(getActivity(), "精品推荐", new k());
-        // Each section gets its own new k() or g(2) instance; no instance is shared between
+        subjectTitleAdapter = new TitleAdapter(getActivity(), "精品推荐", new SingleLayoutHelper());
+        // Each section gets its own new SingleLayoutHelper() or g(2) instance; no instance is shared between
         // adapters.
-        subjectAdapterAdapter = new VideoRecommendAdapter(getActivity(), videoArrayList, new g(2));
-        delegateAdapter.a(subjectTitleAdapter);
-        delegateAdapter.a(subjectAdapterAdapter);
+        subjectAdapterAdapter = new VideoRecommendAdapter(getActivity(), videoArrayList, new GridLayoutHelper(2));
+        delegateAdapter.addAdapter(subjectTitleAdapter);
+        delegateAdapter.addAdapter(subjectAdapterAdapter);
         /**
          * 最新视频
          */
-        newTitleAdapter = new TitleAdapter(getActivity(), "最新视频", new k());
-        newAdapterAdapter = new VideoNewAdapter(getActivity(), videoArrayList, new g(2));
-        delegateAdapter.a(newTitleAdapter);
-        delegateAdapter.a(newAdapterAdapter);
+        newTitleAdapter = new TitleAdapter(getActivity(), "最新视频", new SingleLayoutHelper(), v -> AppUtils.startActivity(getActivity(), VideoListActivity.class));
+        newAdapterAdapter = new VideoNewAdapter(getActivity(), videoArrayList, new GridLayoutHelper(2));
+        delegateAdapter.addAdapter(newTitleAdapter);
+        delegateAdapter.addAdapter(newAdapterAdapter);
 
 
 
