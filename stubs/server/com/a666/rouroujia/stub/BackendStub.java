@@ -44,7 +44,8 @@ public class BackendStub {
             OssRoutes::register,
             HomeRoutes::register,
             UserRoutes::register,
-            GoodsRoutes::register);
+            GoodsRoutes::register,
+            WikiRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;

@@ -145,15 +145,26 @@ public class WelcomeTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> DataHelper.getDeviceData(app, "KEY_APP_CONFIG") != null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(updateDialog());
 
         stub.store.getAsJsonObject("appVersion").addProperty("appVersionCode", 2);
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> updateDialog() != null);
+        Dialog dialog = updateDialog();
         assertTrue(dialog.isShowing());
         assertEquals("修复已知问题",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The update prompt, if one was shown; the tabs' loading dialogs are not it. */
+    private static Dialog updateDialog() {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+                found = dialog;
+            }
+        }
+        return found;
     }
 
     @Test
@@ -215,6 +226,6 @@ public class WelcomeTest {
         }
         System.setProperty("rouroujia.baseUrl", "http://127.0.0.1:" + port + "/");
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> app.getString(R.string.message_fail).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(app.getString(R.string.message_fail)));
     }
 }

@@ -18,6 +18,7 @@ import com.a666.rouroujia.app.modules.welcome.di.module.MainModule;
 import com.a666.rouroujia.app.modules.welcome.entity.AppConfigEntity;
 import com.a666.rouroujia.app.modules.welcome.entity.AppVersionEntity;
 import com.a666.rouroujia.app.modules.welcome.presenter.MainPresenter;
+import com.a666.rouroujia.app.modules.wiki.ui.fragment.WikiFragment;
 import com.a666.rouroujia.app.utils.upgrade.VersionUpdateUtils;
 import com.a666.rouroujia.core.base.BaseActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
@@ -57,6 +58,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(Bundle savedInstanceState) {
         // The app's top-level screens, one tab each, in the tab bar's order.
+        addTab(R.string.tab_wiki, new WikiFragment());
     }
 
     /**

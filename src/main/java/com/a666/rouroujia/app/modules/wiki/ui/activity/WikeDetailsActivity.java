@@ -62,7 +62,7 @@ public class WikeDetailsActivity extends BaseToolbarActivity {
             for (String img : imgList) {
                 medias.add(new LocalMedia(img, 1, 1, null));
             }
-            mMZBanner.setBannerPageClickListener(new MZBannerView.a_2() {
+            mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
                 public void onPageClick(View view, int position) {
                     PictureSelector.create(WikeDetailsActivity.this)
@@ -77,7 +77,7 @@ public class WikeDetailsActivity extends BaseToolbarActivity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mMZBanner.a(imgList,new com.zhouwei.mzbanner.a.a_2<BannerViewHolder>() {
+                    mMZBanner.setPages(imgList,new com.zhouwei.mzbanner.holder.MZHolderCreator<BannerViewHolder>() {
                         @Override
                         public BannerViewHolder createViewHolder() {
                             return new BannerViewHolder();
@@ -128,7 +128,7 @@ public class WikeDetailsActivity extends BaseToolbarActivity {
         llToolbar2.getLayoutParams().height = statusBarHeight + (int) getResources().getDimension(R.dimen.toolbar_height);
 
         // init scrollview
-        container.setOnScrollChangeListener(new NestedScrollView.b_2() {
+        container.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 try {
@@ -171,7 +171,7 @@ public class WikeDetailsActivity extends BaseToolbarActivity {
     protected void onPause() {
         super.onPause();
         if (mMZBanner != null) {
-            mMZBanner.b();
+            mMZBanner.pause();
         }
     }
 
@@ -179,13 +179,13 @@ public class WikeDetailsActivity extends BaseToolbarActivity {
     protected void onResume() {
         super.onResume();
         if (mMZBanner != null) {
-            mMZBanner.a();
+            mMZBanner.start();
         }
     }
 
     @OnClick(R.id.iv_go_top)
     void onclickGoTop(){
-        container.e(0);
-        container.c(0,0);
+        container.fling(0);
+        container.smoothScrollTo(0,0);
     }
 }

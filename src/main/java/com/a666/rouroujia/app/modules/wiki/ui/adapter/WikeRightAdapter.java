@@ -11,8 +11,8 @@ import com.a666.rouroujia.app.modules.wiki.entity.WikeListDetailsEntity;
 import com.a666.rouroujia.app.modules.wiki.ui.activity.WikeDetailsActivity;
 import com.a666.rouroujia.core.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,22 +20,22 @@ import java.util.List;
  * Sectioned list: entries use the item layout and section headers use the head layout, both built
  * from WikeListDetailsEntity.
  */
-public class WikeRightAdapter extends c_2<WikeListDetailsEntity, d> {
+public class WikeRightAdapter extends BaseSectionQuickAdapter<WikeListDetailsEntity, BaseViewHolder> {
     public WikeRightAdapter(List<WikeListDetailsEntity> data) {
         super( R.layout.item_area_selection_right_list,R.layout.item_wike_right_head, data);
     }
 
     @Override
-    protected void convert(d helper, WikeListDetailsEntity item) {
-        helper.a(R.id.txt_title, item.getTitle());
+    protected void convert(BaseViewHolder helper, WikeListDetailsEntity item) {
+        helper.setText(R.id.txt_title, item.getTitle());
 
-        Glide.with(mContext).load(item.getCoverImage()).into((ImageView) helper.b(R.id.imageView));
+        Glide.with(mContext).load(item.getCoverImage()).into((ImageView) helper.getView(R.id.imageView));
 
 
-        RecyclerView.LayoutParams llParams = (RecyclerView.LayoutParams) helper.b(R.id.cl_content).getLayoutParams();
+        RecyclerView.LayoutParams llParams = (RecyclerView.LayoutParams) helper.getView(R.id.cl_content).getLayoutParams();
         // Tapping a row opens WikeDetailsActivity with the whole entity under "data", which that
         // screen reads back with getSerializableExtra.
-        helper.a().setOnClickListener(new View.OnClickListener() {
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 跳转
@@ -48,8 +48,8 @@ public class WikeRightAdapter extends c_2<WikeListDetailsEntity, d> {
 
 
     @Override
-    protected void convertHead(d holder, WikeListDetailsEntity item) {
+    protected void convertHead(BaseViewHolder holder, WikeListDetailsEntity item) {
         // A header row shows only the entity title.
-        holder.a(R.id.header, item.getTitle());
+        holder.setText(R.id.header, item.getTitle());
     }
 }

@@ -8,12 +8,13 @@ import com.a666.rouroujia.app.modules.wiki.entity.WikeTypeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.rorbin.verticaltablayout.a.a_2;
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
+import q.rorbin.verticaltablayout.widget.ITabView;
 
 /**
  * Tab source with one tab per WikeTypeEntity, titled by its name, with no badge or icon.
  */
-public class WikeTabAdapter implements a_2 {
+public class WikeTabAdapter implements TabAdapter {
     List<WikeTypeEntity> list = new ArrayList<>();
     Context mContext;
     public WikeTabAdapter(Context mContext, List<WikeTypeEntity> list) {
@@ -31,22 +32,22 @@ public class WikeTabAdapter implements a_2 {
     }
 
     @Override
-    public q.rorbin.verticaltablayout.c.a_2.a_3 getBadge(int position) {
+    public ITabView.TabBadge getBadge(int position) {
         return null;
     }
 
     @Override
-    public q.rorbin.verticaltablayout.c.a_2.b_2 getIcon(int position) {
+    public ITabView.TabIcon getIcon(int position) {
         return null;
     }
 
     @Override
-    public q.rorbin.verticaltablayout.c.a_2.c getTitle(int position) {
+    public ITabView.TabTitle getTitle(int position) {
         // The colors and text size 13 are the same for every tab; only the name changes by
         // position.
-        return new q.rorbin.verticaltablayout.c.a_2.c.a_3().a(list.get(position).getName())
-                .a(mContext.getResources().getColor(R.color.colorAccent),mContext.getResources().getColor(R.color.color_33))
-                .a(13).a();
+        return new ITabView.TabTitle.Builder().setContent(list.get(position).getName())
+                .setTextColor(mContext.getResources().getColor(R.color.colorAccent),mContext.getResources().getColor(R.color.color_33))
+                .setTextSize(13).build();
     }
 
     @Override
