@@ -185,11 +185,17 @@ public class WikiTest {
 
     @Test
     public void categoryWithoutEntriesShowsAnEmptyPage() {
+        // The empty category second, so that its page is the first one swiped to.
+        JsonArray types = stub.store.getAsJsonArray("wikiTypes");
+        types.set(1, types.set(2, types.get(1)));
         MainActivity main = openWiki();
+        waitFor(() -> page(main).contains("白牡丹") && !ShadowDialog.getLatestDialog().isShowing());
+        int loads = ShadowDialog.getShownDialogs().size();
         withText(main.findViewById(R.id.tab_layout), "仙人掌科").performClick();
-        waitFor(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem() == 2
-                && pageList(main) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The page's request shows the loading dialog until its answer is in.
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > loads && !ShadowDialog.getLatestDialog().isShowing());
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
         assertEquals(0, pageList(main).getAdapter().getItemCount());
         assertTrue(page(main).isEmpty());
     }
