@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.List;
@@ -45,7 +46,8 @@ public class BackendStub {
             HomeRoutes::register,
             UserRoutes::register,
             GoodsRoutes::register,
-            WikiRoutes::register);
+            WikiRoutes::register,
+            GardenRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;
@@ -157,8 +159,16 @@ public class BackendStub {
         } else {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonElement body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            // Query parameters (@Query in the app's services) join the body's fields.
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                request.addProperty(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
+                        nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
+            }
             synchronized (store) {
-                answer = route.apply(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+                answer = route.apply(request);
             }
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);

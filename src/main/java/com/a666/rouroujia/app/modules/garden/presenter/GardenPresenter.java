@@ -78,7 +78,7 @@ public class GardenPresenter extends BasePresenter<GardenContract.Model, GardenC
                             // The server's page number replaces the local counter, so the next
                             // load-more continues from the page actually returned.
                             page = data.getPageNo();
-                            mRootView.updatePlantList(true, data);
+                            mRootView.updatePlantList(isRefresh, data);
                         } else {
                             mRootView.showMessage(data.getMsg());
                         }

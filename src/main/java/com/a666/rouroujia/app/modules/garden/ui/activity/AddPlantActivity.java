@@ -313,7 +313,7 @@ public class AddPlantActivity extends BaseToolbarActivity<AddPlantPresenter> imp
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> activity.startProgressDialog())
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<String, ObservableSource<String>>() {
+                        .observeOn(Schedulers.io()).flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String filePath) throws Exception {
                         OssUploadHelper helper = new OssUploadHelper();

@@ -23,9 +23,9 @@ import com.a666.rouroujia.app.widget.refreshheader.ClassicsHeader;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
-import com.chad.library.adapter.base.b_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +33,12 @@ import java.util.List;
 /**
  * Screen listing maintenance reminders; tapping one opens that plant's details and records screen.
  */
-public class MaintenanceReminderActivity extends BaseToolbarActivity<MaintenanceReminderPresenter> implements MaintenanceReminderContract.View, b_2.e {
+public class MaintenanceReminderActivity extends BaseToolbarActivity<MaintenanceReminderPresenter> implements MaintenanceReminderContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     private MaintenanceReminderAdapter mAdapter;
     /**
      * Backing list shared with the adapter. It is changed in place and the adapter is then
@@ -66,9 +66,9 @@ public class MaintenanceReminderActivity extends BaseToolbarActivity<Maintenance
         mAdapter = new MaintenanceReminderAdapter(list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), PlantDetailsAndRecordsActivity.class);
                 // "id" and "title" are the extras PlantDetailsAndRecordsActivity reads; an id of 0
                 // there means nothing is loaded.
@@ -77,11 +77,11 @@ public class MaintenanceReminderActivity extends BaseToolbarActivity<Maintenance
                 AppUtils.startActivity(getActivity(), intent);
             }
         });
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.d(60f);
-        refreshLayout.a(new d() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setHeaderHeight(60f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh differs from the first load in initData only by the first flag.
                 mPresenter.getMaintenanceReminderList(false, true);
             }
@@ -126,7 +126,7 @@ public class MaintenanceReminderActivity extends BaseToolbarActivity<Maintenance
     @Override
     public void stopLoading() {
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
         stopProgressDialog();
     }

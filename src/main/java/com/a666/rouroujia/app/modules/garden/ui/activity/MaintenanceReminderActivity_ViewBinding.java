@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.a666.rouroujia.app.R;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MaintenanceReminderActivity_ViewBinding implements Unbinder {
     private MaintenanceReminderActivity target;
@@ -23,7 +23,7 @@ public class MaintenanceReminderActivity_ViewBinding implements Unbinder {
 
         // Both views are required; a missing id or a view of another type throws here.
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", j.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     }
 
     @Override

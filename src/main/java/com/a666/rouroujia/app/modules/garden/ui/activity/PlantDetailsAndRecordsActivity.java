@@ -29,25 +29,25 @@ import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DateUtils;
-import com.chad.library.adapter.base.b_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one plant's records grouped by date, and lets the user add a record of one of five kinds.
  */
-public class PlantDetailsAndRecordsActivity extends BaseToolbarActivity<PlantDetailsPresenter> implements PlantDetailsContract.View, b_2.e {
+public class PlantDetailsAndRecordsActivity extends BaseToolbarActivity<PlantDetailsPresenter> implements PlantDetailsContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     private PlantDetailsTagAdapter mAdapter = null;
     private List<PlantRecordsItemEntity> list = new ArrayList<>();
     /**
@@ -94,7 +94,7 @@ public class PlantDetailsAndRecordsActivity extends BaseToolbarActivity<PlantDet
     public void addRecordsSuccess() {
         // The only reaction to a successful add is the EditPlantEvent; this list is not reloaded
         // here.
-        c.a().c(new EditPlantEvent());
+        EventBus.getDefault().post(new EditPlantEvent());
     }
 
     @Override
@@ -135,11 +135,11 @@ public class PlantDetailsAndRecordsActivity extends BaseToolbarActivity<PlantDet
         mAdapter = new PlantDetailsTagAdapter(list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.d(60f);
-        refreshLayout.a(new d() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setHeaderHeight(60f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.getPlantRecordsList(false, true, id);
             }
         });
@@ -160,7 +160,7 @@ public class PlantDetailsAndRecordsActivity extends BaseToolbarActivity<PlantDet
     /**
      * A RemovePlantEvent received on the main thread closes this screen.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RemovePlantEvent plantEvent) {
         finish();
     }
@@ -188,7 +188,7 @@ public class PlantDetailsAndRecordsActivity extends BaseToolbarActivity<PlantDet
     @Override
     public void stopLoading() {
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
         stopProgressDialog();
     }

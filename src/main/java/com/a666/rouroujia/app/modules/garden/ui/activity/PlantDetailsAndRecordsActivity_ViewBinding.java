@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.a666.rouroujia.app.R;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the two list views and the six click targets of PlantDetailsAndRecordsActivity.
@@ -37,7 +37,7 @@ public class PlantDetailsAndRecordsActivity_ViewBinding implements Unbinder {
 
         // Required lookups throw if an id is missing from the layout or the view has another type.
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", j.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         View view;
         view = Utils.findRequiredView(source, R.id.iv_menu_edit, "method 'onClickEdit'");
         editView = view;

@@ -37,26 +37,28 @@ import com.a666.rouroujia.app.widget.refreshheader.ClassicsHeader;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.marquee.dingrui.marqueeviewlib.MarqueeView;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the plant list and a marquee of maintenance reminders. It is also the adapter's load-more
  * callback; updatePlantList registers this fragment as that listener.
  */
 public class GardenFragment extends BaseFragment<GardenPresenter> implements GardenContract.View,
-        com.chad.library.adapter.base.b_2.e {
+        BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.mv_main3)
     MarqueeView mV3;
     private GardenLinearLayoutListAdapter mAdapter;
@@ -123,13 +125,13 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.addItemDecoration(new com.yqritc.recyclerviewflexibledivider.a_2.a_3(getActivity()).b(R.color.transparent).a().c(getResources().getDimensionPixelSize(R.dimen.dp_10)).c());
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).colorResId(R.color.transparent).showLastDivider().size(getResources().getDimensionPixelSize(R.dimen.dp_10)).build());
 
-        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             // i indexes the adapter data. Opening details needs login; otherwise the login screen
             // opens.
             @Override
-            public void onItemClick(com.chad.library.adapter.base.b_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (UserHelper.isLogin(getActivity())) {
                     Intent intent = new Intent(getActivity(), PlantDetailsAndRecordsActivity.class);
                     intent.putExtra("id", mAdapter.getData().get(i).getId());
@@ -143,11 +145,11 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
         });
 
 
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.d(60.0F);
-        refreshLayout.a(new d() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setHeaderHeight(60.0F);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads both the list and the reminder text, the same as
                 // initData and the event handlers.
                 mPresenter.getPlantList(false, true);
@@ -158,12 +160,12 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
 
 
         //跑马灯
-        mV3.b();
+        mV3.stopRoll();
         mV3.setTextDistance(100);
         mV3.setTextSpeed(1);
         mV3.setTextSize(12);
         mV3.setContent(" ");
-        mV3.a();
+        mV3.continueRoll();
 
         mV3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -389,7 +391,7 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
     public void stopLoading() {
         // The binding's unbind sets refreshLayout to null, so this can run after the view is gone.
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
         stopProgressDialog();
     }
@@ -398,13 +400,13 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
      * Delivered on the main thread (ThreadMode.MAIN). Both handlers reload the list and the
      * reminders, the same as pull-to-refresh.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateUserInfoEvent event) {
         mPresenter.getPlantList(false, true);
         mPresenter.getMaintenanceReminderText();
     }
 
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EditPlantEvent event) {
         mPresenter.getPlantList(false, true);
         mPresenter.getMaintenanceReminderText();
@@ -414,12 +416,12 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
     public void onPause() {
         super.onPause();
         // Pairs with onResume.
-        mV3.b();
+        mV3.stopRoll();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mV3.a();
+        mV3.continueRoll();
     }
 }

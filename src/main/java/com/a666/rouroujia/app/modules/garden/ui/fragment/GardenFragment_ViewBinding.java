@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.a666.rouroujia.app.R;
 import com.marquee.dingrui.marqueeviewlib.MarqueeView;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds three views and seven debounced click handlers onto the fragment. findRequiredView throws
@@ -39,7 +39,7 @@ public class GardenFragment_ViewBinding implements Unbinder {
 
         View view;
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", j.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         target.mV3 = Utils.findRequiredViewAsType(source, R.id.mv_main3, "field 'mV3'", MarqueeView.class);
         view = Utils.findRequiredView(source, R.id.iv_menu_add, "method 'onClickAdd'");
         view2131296559 = view;
