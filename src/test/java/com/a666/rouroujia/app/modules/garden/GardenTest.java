@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.a666.rouroujia.app.modules.garden.ui.activity.AddPlantActivity;
 import com.a666.rouroujia.app.modules.garden.ui.activity.MaintenanceReminderActivity;
 import com.a666.rouroujia.app.modules.garden.ui.activity.PlantDetailsAndRecordsActivity;
 import com.a666.rouroujia.app.modules.garden.ui.fragment.GardenFragment;
+import com.a666.rouroujia.app.modules.user.ui.activity.LoginActivity;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.core.utils.SpUtils;
 import com.a666.rouroujia.stub.BackendStub;
@@ -454,6 +456,23 @@ public class GardenTest {
         pullToRefresh(garden.getView().findViewById(R.id.refreshLayout));
         waitFor(() -> garden.getView().findViewById(R.id.mv_main3).getVisibility() == View.INVISIBLE);
         assertEquals(View.VISIBLE, listOf(garden).getVisibility());
+    }
+
+    @Test
+    public void loggedOutTapsLeadToTheLogin() {
+        SpUtils.putBoolean(app, "LOGIN_STATE", false);
+        stub.currentUser = null;
+        GardenFragment garden = openGarden();
+        assertEquals("你的花园还没有肉肉哦，赶快去添加吧~", marqueeText(garden));
+
+        for (int id : new int[]{R.id.iv_menu_add, R.id.ll_operation_1, R.id.ll_operation_5, R.id.mv_main3}) {
+            click(garden.getView().findViewById(id));
+            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
+        // No bulk care dialog opened, only the tab's loading.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(dialog instanceof ProgressDialog);
+        }
     }
 
     @Test
