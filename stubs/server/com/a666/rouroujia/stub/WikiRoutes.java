@@ -20,6 +20,7 @@ class WikiRoutes {
             throw new UncheckedIOException(e);
         }
         Random random = new Random();
+        JsonElement[] last = new JsonElement[1];
 
         // The categories, in order, without their entries.
         stub.route("api/wike/type/list", body -> {
@@ -45,7 +46,7 @@ class WikiRoutes {
             return BackendStub.ok(new JsonArray());
         });
 
-        // One entry picked at random from all categories.
+        // One entry picked at random from all categories, other than the one picked last time.
         stub.route("api/wike/getRandom", body -> {
             JsonArray entries = new JsonArray();
             for (JsonElement type : stub.store.getAsJsonArray("wikiTypes")) {
@@ -53,7 +54,11 @@ class WikiRoutes {
                     entries.addAll(group.getAsJsonObject().getAsJsonArray("list"));
                 }
             }
-            return BackendStub.ok(entries.size() == 0 ? null : entries.get(random.nextInt(entries.size())));
+            if (entries.size() > 1 && last[0] != null) {
+                entries.remove(last[0]);
+            }
+            last[0] = entries.size() == 0 ? null : entries.get(random.nextInt(entries.size()));
+            return BackendStub.ok(last[0]);
         });
     }
 }

@@ -32,6 +32,11 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
     }
 
     @Override
+    boolean isFullSpan(int viewType) {
+        return viewType == SECTION_HEADER_VIEW || super.isFullSpan(viewType);
+    }
+
+    @Override
     int rowLayout(int viewType) {
         return viewType == SECTION_HEADER_VIEW ? mSectionHeadResId : super.rowLayout(viewType);
     }
