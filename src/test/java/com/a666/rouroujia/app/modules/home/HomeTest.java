@@ -2,14 +2,18 @@ package com.a666.rouroujia.app.modules.home;
 
 import static com.a666.rouroujia.app.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -70,6 +74,19 @@ public class HomeTest {
 
     private String wikeTitle() {
         return ((TextView) home().getView().findViewById(R.id.wike_title)).getText().toString();
+    }
+
+    @Test
+    public void tabBarSwitchesTheShownScreen() {
+        RadioGroup tabs = main.findViewById(R.id.rg_tab);
+        List<Fragment> screens = main.getSupportFragmentManager().getFragments();
+        assertFalse(screens.get(0).isHidden());
+        assertTrue(screens.get(1).isHidden());
+
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screens.get(0).isHidden());
+        assertFalse(screens.get(1).isHidden());
     }
 
     @Test
