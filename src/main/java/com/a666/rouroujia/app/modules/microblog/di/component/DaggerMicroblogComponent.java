@@ -12,7 +12,6 @@ import com.a666.rouroujia.app.modules.microblog.model.MicroblogModel_Factory;
 import com.a666.rouroujia.app.modules.microblog.presenter.MicroblogPresenter;
 import com.a666.rouroujia.app.modules.microblog.presenter.MicroblogPresenter_Factory;
 import com.a666.rouroujia.app.modules.microblog.ui.fragment.NewMicroblogFragment;
-import com.a666.rouroujia.app.modules.user.ui.fragment.UserHomeMicroblogFragment;
 import com.a666.rouroujia.core.base.BaseFragment_MembersInjector;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.integration.IRepositoryManager;
@@ -76,10 +75,6 @@ public final class DaggerMicroblogComponent implements MicroblogComponent {
     injectNewMicroblogFragment(fragment);
   }
 
-  @Override
-  public void inject(UserHomeMicroblogFragment fragment) {
-    injectUserHomeMicroblogFragment(fragment);
-  }
 
   /**
    * Fragments get their presenter through BaseFragment_MembersInjector, while activities use
@@ -90,11 +85,6 @@ public final class DaggerMicroblogComponent implements MicroblogComponent {
     return instance;
   }
 
-  private UserHomeMicroblogFragment injectUserHomeMicroblogFragment(
-      UserHomeMicroblogFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, microblogPresenterProvider.get());
-    return instance;
-  }
 
   /**
    * Looks up the repository manager from AppComponent on each get instead of caching it here.
