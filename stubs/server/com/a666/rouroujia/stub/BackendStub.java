@@ -41,7 +41,8 @@ public class BackendStub {
                 stub.route("api/config", body -> ok(stub.store.get("config")));
                 stub.route("api/appVersion", body -> ok(stub.store.get("appVersion")));
             },
-            OssRoutes::register);
+            OssRoutes::register,
+            PostsRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;

@@ -1,6 +1,7 @@
 package com.a666.rouroujia.core.base;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -12,10 +13,13 @@ import com.a666.rouroujia.core.mvp.IPresenter;
  * bar, showing the screen's title and a back arrow that closes the screen.
  */
 public abstract class BaseToolbarActivity<P extends IPresenter> extends BaseActivity<P> {
+    /** The layout's own back button (id txt_back), where it has one. */
+    protected View txt_back;
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
+        txt_back = findViewById(R.id.txt_back);
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);

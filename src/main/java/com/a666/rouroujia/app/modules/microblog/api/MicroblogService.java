@@ -52,10 +52,12 @@ public interface MicroblogService {
     /**
      * 删除动态
      */
+    @POST("api/dynamic/del")
     Observable<ResultData> delDynamic(@Body DelDynamicQo delDynamicQo);
 
     /**
      * 删除动态评论
      */
+    @POST("api/comment/delete")
     Observable<ResultData> delComment(@Body DelMyCommentQo delCommentQo);
 }

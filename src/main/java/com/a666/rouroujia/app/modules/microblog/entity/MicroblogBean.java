@@ -2,14 +2,14 @@ package com.a666.rouroujia.app.modules.microblog.entity;
 
 import android.text.SpannableStringBuilder;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * getItemType reports viewType, so the item type is whatever setViewType last stored.
  */
-public class MicroblogBean implements b_2 {
+public class MicroblogBean implements MultiItemEntity {
 
     private SpannableStringBuilder contentSpan;
     private SpannableStringBuilder praiseSpan;

@@ -1,13 +1,13 @@
 package com.a666.rouroujia.app.modules.microblog.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * Feed list entry whose item type is derived from the type code, not stored.
  */
-public class MicroblogListBean implements b_2 {
+public class MicroblogListBean implements MultiItemEntity {
     private String id;
     private String type;
     private String content;

@@ -136,7 +136,7 @@ public class MicroblogDetailsPresenter extends BasePresenter<MicroblogDetailsCon
                             // The page is taken from the response, so the next load-more continues
                             // from the page the server actually returned.
                             page = data.getPageNo();
-                            mRootView.updateCommentListData(true, data);
+                            mRootView.updateCommentListData(isRefresh, data);
                         } else {
                             mRootView.showMessage(data.getMsg());
                         }

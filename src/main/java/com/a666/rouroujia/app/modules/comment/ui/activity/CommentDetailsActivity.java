@@ -24,7 +24,7 @@ import com.a666.rouroujia.app.modules.comment.presenter.CommentDetailsPresenter;
 import com.a666.rouroujia.app.modules.comment.ui.adapter.CommentReplyListAdapter;
 import com.a666.rouroujia.app.modules.comment.ui.dialog.CommentMoreDialog;
 import com.a666.rouroujia.app.modules.microblog.entity.CommentListEntity;
-import com.a666.rouroujia.app.modules.microblog.ui.dialog.CommentBottomDialog;
+import com.a666.rouroujia.app.modules.user.ui.dialog.EditBottomDialog;
 import com.a666.rouroujia.app.modules.user.entity.UserEntity;
 import com.a666.rouroujia.app.utils.ActivityJump;
 import com.a666.rouroujia.app.widget.copy.CopyShowerUtil;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
  * extra, the replies from the presenter, and further pages load through the adapter's load-more
  * callback.
  */
-public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPresenter> implements CommentDetailsContract.View, BaseQuickAdapter.OnLoadMoreListener {
+public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPresenter> implements CommentDetailsContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -75,7 +75,7 @@ public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPr
     NestedScrollView scrollView;
     private CommentReplyListAdapter mAdapter;
 
-    private CommentBottomDialog commentBottomDialog;
+    private EditBottomDialog commentBottomDialog;
     private CommentMoreDialog commentMoreDialog;
 
     private TipsDialog reportDialogReply;
@@ -127,8 +127,8 @@ public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPr
         }
 
         mCcommentEditBtn.setText("回复评论...");
-        commentBottomDialog = new CommentBottomDialog(this);
-        commentBottomDialog.setClickListener(new CommentBottomDialog.BottonDialogListener() {
+        commentBottomDialog = new EditBottomDialog(this);
+        commentBottomDialog.setClickListener(new EditBottomDialog.BottonDialogListener() {
             @Override
             public void onSubmitListener(String msg) {
                 // A null reply user means the reply goes to the comment itself. Otherwise it is

@@ -11,10 +11,11 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.shuyu.textutillib.RichEditText;
-import com.shuyu.textutillib.b.b_2;
-import com.shuyu.textutillib.b.c;
-import com.shuyu.textutillib.b.e;
-import com.shuyu.textutillib.b.f;
+import com.shuyu.textutillib.RichEditBuilder;
+import com.shuyu.textutillib.listener.OnEditTextUtilJumpListener;
+import com.shuyu.textutillib.listener.SpanAtUserCallBack;
+import com.shuyu.textutillib.listener.SpanTopicCallBack;
+import com.shuyu.textutillib.listener.SpanUrlCallBack;
 import com.shuyu.textutillib.model.TopicModel;
 import com.shuyu.textutillib.model.UserModel;
 
@@ -48,13 +49,13 @@ public class AddMicroblogActivity extends BaseToolbarActivity {
 
     @Override
     public void initView() {
-        new com.shuyu.textutillib.a_2()
-                .a(richEditText)
-                .b(topicModelsEd)//设置选中的话题,可以不用
-                .a(nameListEd)//设置@的人员,可以不用
-                .b("#FF00C0")//设置话题的标签颜色
-                .a("#3D7878")//@人员的标签颜色
-                .a(new b_2() {
+        new RichEditBuilder()
+                .setEditText(richEditText)
+                .setTopicModels(topicModelsEd)//设置选中的话题,可以不用
+                .setUserModels(nameListEd)//设置@的人员,可以不用
+                .setColorTopic("#FF00C0")//设置话题的标签颜色
+                .setColorAtUser("#3D7878")//@人员的标签颜色
+                .setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
                     @Override
                     public void notifyTopic() {
                     }
@@ -62,7 +63,7 @@ public class AddMicroblogActivity extends BaseToolbarActivity {
                     @Override
                     public void notifyAt() {
                     }
-                }).a();
+                }).builder();
         // The lists are cleared and refilled in place, not replaced, so the list objects passed to
         // the chain above are the ones holding these entries.
         nameListEd.clear();
@@ -85,7 +86,7 @@ public class AddMicroblogActivity extends BaseToolbarActivity {
         topicModelsEd.add(topicModel);
 
         // Called only after both lists are filled.
-        richEditText.a(this, insertContent, nameListEd, topicModelsEd);
+        richEditText.resolveInsertText(this, insertContent, nameListEd, topicModelsEd);
 
         //获取真实的话题
         List<TopicModel> topicModels = richEditText.getRealTopicList();
@@ -105,7 +106,7 @@ public class AddMicroblogActivity extends BaseToolbarActivity {
     }
 
     //超链接，电话的点击事件
-    f spanUrlCallBack = new f() {
+    SpanUrlCallBack spanUrlCallBack = new SpanUrlCallBack() {
         @Override
         public void url(View page, String url) {
             Toast.makeText(AddMicroblogActivity.this, url + " 被点击了", Toast.LENGTH_SHORT).show();
@@ -118,7 +119,7 @@ public class AddMicroblogActivity extends BaseToolbarActivity {
     };
 
     //@人员的点击事件
-    c spanAtUserCallBack = new c() {
+    SpanAtUserCallBack spanAtUserCallBack = new SpanAtUserCallBack() {
         @Override
         public void onClick(View widget, UserModel sourceUser) {
             Toast.makeText(AddMicroblogActivity.this, sourceUser.getUser_name() + " 被点击了", Toast.LENGTH_SHORT).show();
@@ -126,7 +127,7 @@ public class AddMicroblogActivity extends BaseToolbarActivity {
     };
 
     //话题的点击事件
-    e spanTopicCallBack = new e() {
+    SpanTopicCallBack spanTopicCallBack = new SpanTopicCallBack() {
         @Override
         public void onClick(View widget, TopicModel topicModel) {
             Toast.makeText(AddMicroblogActivity.this, topicModel.getTopicName() + " 被点击了", Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ import com.a666.rouroujia.app.modules.microblog.di.module.MicroblogDetailsModule
 import com.a666.rouroujia.app.modules.microblog.entity.CommentListEntity;
 import com.a666.rouroujia.app.modules.microblog.entity.MicroblogDetailsBean;
 import com.a666.rouroujia.app.modules.microblog.presenter.MicroblogDetailsPresenter;
-import com.a666.rouroujia.app.modules.microblog.ui.dialog.CommentBottomDialog;
+import com.a666.rouroujia.app.modules.user.ui.dialog.EditBottomDialog;
 import com.a666.rouroujia.app.modules.microblog.ui.dialog.MicroblogDynamicMoreDialog;
 import com.a666.rouroujia.app.modules.user.entity.UserEntity;
 import com.a666.rouroujia.app.utils.ActivityJump;
@@ -54,7 +54,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -64,14 +64,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * microblog details
  */
 public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetailsPresenter> implements MicroblogDetailsContract.View,
-        b_2.e {
+        BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -110,9 +110,9 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
 
     private CommentMoreDialog commentMoreDialog;
 
-    private CommentBottomDialog commentBottomDialog;
+    private EditBottomDialog commentBottomDialog;
 
-    private CommentBottomDialog commentBottomDialogReply;
+    private EditBottomDialog commentBottomDialogReply;
 
     private TipsDialog deleteDialogMicroblog;
 
@@ -134,7 +134,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
      * Reloads the post and its comments after a comment changes elsewhere, so the counts and the
      * list match.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CommentUpdateEvent event) {
         mPresenter.getMicroblogDetails(id);
         mPresenter.getCommentData(false, true, id);
@@ -171,7 +171,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -213,9 +213,9 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         mAdapter = new CommentListAdapter(list);
         mRecyclerView.setAdapter(mAdapter);
 
-        mAdapter.setOnItemClickListener(new b_2.c() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CommentDetailsActivity.class);
                 // These are the same extras as the tv_commentContent branch, so keep the two in
                 // step.
@@ -228,9 +228,9 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         });
 
 
-        mAdapter.setOnItemChildClickListener(new b_2.a_2() {
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(b_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (view.getId() == R.id.tv_more) {
                     // The dialog is built once and reused. The row position is supplied on each
@@ -279,12 +279,12 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
                 } else if (view.getId() == R.id.txt_reply) {
 
                     if (commentBottomDialogReply == null) {
-                        commentBottomDialogReply = new CommentBottomDialog(getActivity());
+                        commentBottomDialogReply = new EditBottomDialog(getActivity());
                     }
                     commentBottomDialogReply.setTextHint("回复评论...");
                     // The listener is replaced on every tap so the submitted reply goes to the
                     // comment at the current position.
-                    commentBottomDialogReply.setClickListener(new CommentBottomDialog.BottonDialogListener() {
+                    commentBottomDialogReply.setClickListener(new EditBottomDialog.BottonDialogListener() {
                         @Override
                         public void onSubmitListener(String value) {
                             mPresenter.addReplyComment(value, list.get(position).getId(), null, id);
@@ -315,7 +315,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         });
 
 
-        c.a().a(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -354,8 +354,8 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
     void onCommentLayout() {
 
         if (commentBottomDialog == null) {
-            commentBottomDialog = new CommentBottomDialog(this);
-            commentBottomDialog.setClickListener(new CommentBottomDialog.BottonDialogListener() {
+            commentBottomDialog = new EditBottomDialog(this);
+            commentBottomDialog.setClickListener(new EditBottomDialog.BottonDialogListener() {
                 @Override
                 public void onSubmitListener(String value) {
                     mPresenter.addComment(value, id);
@@ -468,7 +468,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         dynamicEntity.setCommentNum(dynamicEntity.getCommentNum() + 1);
         ckbCommentNum.setText(" " + dynamicEntity.getCommentNum());
 
-        c.a().c(new DynamicItemNumUpdateEvent(itemPosition, id, 1));
+        EventBus.getDefault().post(new DynamicItemNumUpdateEvent(itemPosition, id, 1));
     }
 
     @Override
@@ -480,7 +480,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         // A reply counts toward the same total as a top-level comment.
         dynamicEntity.setCommentNum(dynamicEntity.getCommentNum() + 1);
         ckbCommentNum.setText(" " + dynamicEntity.getCommentNum());
-        c.a().c(new DynamicItemNumUpdateEvent(itemPosition, id, 1));
+        EventBus.getDefault().post(new DynamicItemNumUpdateEvent(itemPosition, id, 1));
     }
 
     @Override
@@ -611,14 +611,14 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         // and carries aInt so the list screen can subtract the same amount.
         dynamicEntity.setCommentNum(dynamicEntity.getCommentNum() - aInt - 1);
         ckbCommentNum.setText(" " + dynamicEntity.getCommentNum());
-        c.a().c(new DynamicItemNumUpdateEvent(itemPosition, id, 2, aInt));
+        EventBus.getDefault().post(new DynamicItemNumUpdateEvent(itemPosition, id, 2, aInt));
 
     }
 
     @Override
     public void delSuccess() {
         // The list screen is told to drop this item before the page closes.
-        c.a().c(new DynamicUpdateEvent(1, itemPosition, id));
+        EventBus.getDefault().post(new DynamicUpdateEvent(1, itemPosition, id));
         finish();
     }
 

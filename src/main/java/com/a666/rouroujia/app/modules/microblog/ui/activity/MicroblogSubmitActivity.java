@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPresenter> implements AddMicroblogContract.View {
     @BindView(R.id.recyclerView)
@@ -356,7 +356,7 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
     public void addSuccess() {
         showMessage("动态发布成功");
         // Sends a DynamicUpdateEvent before finishing, so other screens can react to the new post.
-        c.a().c(new DynamicUpdateEvent());
+        EventBus.getDefault().post(new DynamicUpdateEvent());
         finish();
     }
 }

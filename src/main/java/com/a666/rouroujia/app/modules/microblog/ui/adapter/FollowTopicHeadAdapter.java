@@ -2,12 +2,12 @@ package com.a666.rouroujia.app.modules.microblog.ui.adapter;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.microblog.entity.MicroblogBean;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class FollowTopicHeadAdapter extends b_2<MicroblogBean, d> {
+public class FollowTopicHeadAdapter extends BaseQuickAdapter<MicroblogBean, BaseViewHolder> {
 
 
     /**
@@ -20,7 +20,7 @@ public class FollowTopicHeadAdapter extends b_2<MicroblogBean, d> {
 
 
     @Override
-    protected void convert(d helper, MicroblogBean item) {
+    protected void convert(BaseViewHolder helper, MicroblogBean item) {
 
     }
 }

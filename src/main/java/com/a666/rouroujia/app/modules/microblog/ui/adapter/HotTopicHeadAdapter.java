@@ -6,12 +6,12 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.microblog.entity.MicroblogBean;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class HotTopicHeadAdapter extends b_2<MicroblogBean, d> {
+public class HotTopicHeadAdapter extends BaseQuickAdapter<MicroblogBean, BaseViewHolder> {
 
     private String[] colorValus = {"#ee71C671", "#eeFFB6C1", "#ee48D1CC", "#eeEE8262"};
 
@@ -36,7 +36,7 @@ public class HotTopicHeadAdapter extends b_2<MicroblogBean, d> {
     }
 
     @Override
-    protected void convert(d helper, MicroblogBean item) {
-        helper.b(R.id.v_label).setBackgroundDrawable(getBack(helper.getAdapterPosition()));
+    protected void convert(BaseViewHolder helper, MicroblogBean item) {
+        helper.getView(R.id.v_label).setBackgroundDrawable(getBack(helper.getAdapterPosition()));
     }
 }

@@ -19,7 +19,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -27,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MicroblogAdapter extends com.chad.library.adapter.base.a_2<MicroblogBean, d> {
+public class MicroblogAdapter extends BaseMultiItemQuickAdapter<MicroblogBean, BaseViewHolder> {
 
     public static final int FRIEND_CIRCLE_TYPE_ONLY_WORD = 0;
     public static final int FRIEND_CIRCLE_TYPE_WORD_AND_IMAGES = 1;
@@ -71,14 +72,14 @@ public class MicroblogAdapter extends com.chad.library.adapter.base.a_2<Microblo
      * @param helper
      * @param item
      */
-    private void makeUserBaseData(d helper, final MicroblogBean item) {
-        helper.a(R.id.txt_content, item.getContentSpan());
+    private void makeUserBaseData(BaseViewHolder helper, final MicroblogBean item) {
+        helper.setText(R.id.txt_content, item.getContentSpan());
         UserBean userBean = item.getUserBean();
         // With no user, the name and avatar views are left as they are; the same holds for
         // txt_source below.
         if (null != userBean) {
-            helper.a(R.id.txt_user_name, userBean.getUserName());
-            RoundedImageView imgView = helper.b(R.id.img_avatar);
+            helper.setText(R.id.txt_user_name, userBean.getUserName());
+            RoundedImageView imgView = helper.getView(R.id.img_avatar);
             Glide.with(mActivity)
                     .load(userBean.getUserAvatarUrl())
                     .apply(Constants.glideHeadOptions)
@@ -86,14 +87,14 @@ public class MicroblogAdapter extends com.chad.library.adapter.base.a_2<Microblo
         }
         OtherInfoBean otherInfoBean = item.getOtherInfoBean();
         if (null != otherInfoBean) {
-            helper.a(R.id.txt_source, otherInfoBean.getSource());
+            helper.setText(R.id.txt_source, otherInfoBean.getSource());
         }
-        helper.a(R.id.img_avatar);
+        helper.addOnClickListener(R.id.img_avatar);
     }
 
 
     @Override
-    protected void convert(final d helper, final MicroblogBean item) {
+    protected void convert(final BaseViewHolder helper, final MicroblogBean item) {
         makeUserBaseData(helper, item);
 
         // The word-only type needs nothing beyond the shared user data bound above.
@@ -109,7 +110,7 @@ public class MicroblogAdapter extends com.chad.library.adapter.base.a_2<Microblo
                         medias.add(new LocalMedia(url, 1, 1, null));
                     }
                 }
-                NineGridView nineGridView = helper.b(R.id.nine_grid_view);
+                NineGridView nineGridView = helper.getView(R.id.nine_grid_view);
                 nineGridView.setAdapter(new NineImageAdapter(mActivity, mRequestOptions, mDrawableTransitionOptions, item.getImageUrls()));
                 // Set again on every bind so a recycled grid previews this item's images, not
                 // those of the row it last showed.

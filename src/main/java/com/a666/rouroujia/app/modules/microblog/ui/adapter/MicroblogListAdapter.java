@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -30,7 +30,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MicroblogListAdapter extends a_2<MicroblogListBean, d> {
+public class MicroblogListAdapter extends BaseMultiItemQuickAdapter<MicroblogListBean, BaseViewHolder> {
 
     public static final int FRIEND_CIRCLE_TYPE_ONLY_WORD = 0;
     public static final int FRIEND_CIRCLE_TYPE_WORD_AND_IMAGES = 1;
@@ -72,14 +72,14 @@ public class MicroblogListAdapter extends a_2<MicroblogListBean, d> {
      * @param helper
      * @param item
      */
-    private void updateBaseData(d helper, final MicroblogListBean item) {
-        helper.a(R.id.txt_content, item.getContent());
+    private void updateBaseData(BaseViewHolder helper, final MicroblogListBean item) {
+        helper.setText(R.id.txt_content, item.getContent());
         // TextUtils.isEmpty is true for both null and empty content.
-        helper.a(R.id.txt_content, !TextUtils.isEmpty(item.getContent()));
+        helper.setGone(R.id.txt_content, !TextUtils.isEmpty(item.getContent()));
         MicroblogListBean.UserBean userBean = item.getUser();
         if (null != userBean) {
-            helper.a(R.id.txt_user_name, userBean.getNickname());
-            RoundedImageView imgView = helper.b(R.id.img_avatar);
+            helper.setText(R.id.txt_user_name, userBean.getNickname());
+            RoundedImageView imgView = helper.getView(R.id.img_avatar);
             Glide.with(mActivity)
                     .load(userBean.getAvatar())
                     .apply(Constants.glideHeadOptions)
@@ -87,19 +87,19 @@ public class MicroblogListAdapter extends a_2<MicroblogListBean, d> {
         }
 
         // The count is shown after one leading space, e.g. 12 becomes " 12".
-        helper.a(R.id.ckb_praise, " " + item.getPraiseNum());
-        helper.a(R.id.ckb_praise, Integer.valueOf(item.getPraiseNum()));
+        helper.setText(R.id.ckb_praise, " " + item.getPraiseNum());
+        helper.setTag(R.id.ckb_praise, Integer.valueOf(item.getPraiseNum()));
 
-        helper.a(R.id.ckb_comment_num, " " + item.getCommentNum());
-        helper.a(R.id.ckb_comment_num, Integer.valueOf(item.getCommentNum()));
+        helper.setText(R.id.ckb_comment_num, " " + item.getCommentNum());
+        helper.setTag(R.id.ckb_comment_num, Integer.valueOf(item.getCommentNum()));
 
         // The pattern is passed along with the raw create date to DateUtils.formatDisplayTime.
-        helper.a(R.id.txt_publish_time, DateUtils.formatDisplayTime(item.getCreateDate(), "yyyy-MM-dd HH:mm:ss"));
-        helper.a(R.id.img_avatar);
+        helper.setText(R.id.txt_publish_time, DateUtils.formatDisplayTime(item.getCreateDate(), "yyyy-MM-dd HH:mm:ss"));
+        helper.addOnClickListener(R.id.img_avatar);
 
         // Listeners are replaced on every bind so a recycled row opens and copies its current
         // item.
-        helper.b(R.id.txt_content).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_content).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -113,12 +113,12 @@ public class MicroblogListAdapter extends a_2<MicroblogListBean, d> {
 
             }
         });
-        helper.b(R.id.txt_content).setOnLongClickListener(new View.OnLongClickListener() {
+        helper.getView(R.id.txt_content).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 // Looks the text view up again from the holder at long-press time instead of
                 // keeping a reference from binding.
-                CopyShowerUtil copyShowerUtil = new CopyShowerUtil(mContext, (TextView) helper.b(R.id.txt_content));
+                CopyShowerUtil copyShowerUtil = new CopyShowerUtil(mContext, (TextView) helper.getView(R.id.txt_content));
                 copyShowerUtil.gotoCopyState();
                 // Returning false leaves the long press unconsumed, so other long-press handling
                 // on the view still runs.
@@ -130,7 +130,7 @@ public class MicroblogListAdapter extends a_2<MicroblogListBean, d> {
 
 
     @Override
-    protected void convert(final d helper, final MicroblogListBean item) {
+    protected void convert(final BaseViewHolder helper, final MicroblogListBean item) {
         updateBaseData(helper, item);
         switch (helper.getItemViewType()) {
             case FRIEND_CIRCLE_TYPE_ONLY_WORD:
@@ -144,7 +144,7 @@ public class MicroblogListAdapter extends a_2<MicroblogListBean, d> {
                         medias.add(new LocalMedia(url, 1, 1, null));
                     }
                 }
-                NineGridView nineGridView = helper.b(R.id.nine_grid_view);
+                NineGridView nineGridView = helper.getView(R.id.nine_grid_view);
                 nineGridView.setAdapter(new NineImageAdapter(mActivity, mRequestOptions, mDrawableTransitionOptions, item.getImgsUrlList()));
                 // Replaced on each bind so the closure holds this item's media list, not one from
                 // an earlier row.

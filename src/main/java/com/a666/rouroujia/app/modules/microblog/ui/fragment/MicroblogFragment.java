@@ -56,6 +56,7 @@ public class MicroblogFragment extends BaseFragment {
         FragmentPagerItems pages = new FragmentPagerItems(getActivity());
         pages.add(FragmentPagerItem.of("热门", HotFragment.class, new Bundle()));
         pages.add(FragmentPagerItem.of("关注", FollowFragment.class, new Bundle()));
+        pages.add(FragmentPagerItem.of("最新", NewMicroblogFragment.class, new Bundle()));
 
        // The child fragment manager makes the tab fragments belong to this fragment, so they are
        // removed along with it rather than staying with the activity.

@@ -116,6 +116,10 @@ public class EditBottomDialog extends Dialog {
       this.mListener = mListener;
    }
 
+   public void setTextHint(String hint) {
+      etComment.setHint(hint);
+   }
+
    /**
     * Moves the cursor to the end of the preset text.
     */

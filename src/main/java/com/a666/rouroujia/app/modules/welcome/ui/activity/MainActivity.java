@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.base.ResultData;
+import com.a666.rouroujia.app.modules.microblog.ui.fragment.MicroblogFragment;
 import com.a666.rouroujia.app.modules.welcome.contract.MainContract;
 import com.a666.rouroujia.app.modules.welcome.di.component.DaggerMainComponent;
 import com.a666.rouroujia.app.modules.welcome.di.module.MainModule;
@@ -57,6 +58,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(Bundle savedInstanceState) {
         // The app's top-level screens, one tab each, in the tab bar's order.
+        addTab(R.string.tab_posts, new MicroblogFragment());
     }
 
     /**
