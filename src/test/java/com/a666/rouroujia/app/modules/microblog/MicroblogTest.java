@@ -70,6 +70,10 @@ public class MicroblogTest extends PostsTestBase {
         assertEquals(List.of("新入的熊童子，爪子红红的", "冬天浇水要少，盆土干透再浇。", "第一次养多肉，求推荐好养的品种！"),
                 rowTexts(list(latest.getView()), R.id.txt_content));
         assertEquals(List.of("绿植控", "多肉小王子", "阳台花园"), rowTexts(list(latest.getView()), R.id.txt_user_name));
+        list(latest.getView()).getChildAt(1).findViewById(R.id.img_avatar).performClick();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.a666.rouroujia.app.modules.user.ui.activity.UserHomepageActivity", home.getComponent().getClassName());
+        assertEquals("u101", home.getStringExtra("UserId"));
 
         posts.getView().findViewById(R.id.add).performClick();
         startNext(MicroblogSubmitActivity.class);
