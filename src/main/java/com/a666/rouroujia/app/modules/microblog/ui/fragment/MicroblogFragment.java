@@ -21,7 +21,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 /**
- * Container for two tabs. It has no presenter, so dependency setup and data loading are left
+ * Container for three tabs. It has no presenter, so dependency setup and data loading are left
  * empty.
  */
 public class MicroblogFragment extends BaseFragment {
