@@ -1,8 +1,10 @@
 /*
  * The user part's endpoints of the backend stand-in: accounts (register, log in, reset and change
  * the password, close), profiles, the logged-in user's messages and posts, and feedback. Users and
- * their accounts come from user.json; the logged-in user is stub.currentUser, the profile object
- * itself, so an edit shows wherever it is read.
+ * their accounts come from user.json (the same users as the posts' authors); the logged-in user is
+ * stub.currentUser, the profile object itself, so an edit shows wherever it is read. Posts and
+ * their comments are the posts part's (stub.store "posts"): a user's messages are the comments
+ * others wrote on that user's posts.
  */
 package com.a666.rouroujia.stub;
 
@@ -14,7 +16,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 
 public class UserRoutes {
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
@@ -32,7 +38,6 @@ public class UserRoutes {
         // Profiles are public; what only the account holder knows stays in "accounts".
         stub.store.add("users", data.getAsJsonArray("users"));
         stub.store.add("accounts", data.getAsJsonArray("accounts"));
-        stub.store.add("messages", data.getAsJsonArray("messages"));
         stub.store.add("feedback", new JsonArray());
 
         stub.route("api/user/login", body -> {
@@ -52,7 +57,7 @@ public class UserRoutes {
             if (accountOf(stub, mobile) != null) {
                 return BackendStub.fail("该手机号已注册");
             }
-            String userId = String.valueOf(1001 + stub.store.getAsJsonArray("accounts").size());
+            String userId = "u" + (101 + stub.store.getAsJsonArray("accounts").size());
             JsonObject account = new JsonObject();
             account.addProperty("userId", userId);
             account.addProperty("mobile", mobile);
@@ -117,20 +122,15 @@ public class UserRoutes {
         });
         stub.route("api/user/message/list", body -> {
             if (stub.currentUser == null) return BackendStub.fail("请先登录");
-            String userId = stub.currentUser.get("userId").getAsString();
-            JsonArray mine = new JsonArray();
-            JsonArray messages = stub.store.getAsJsonArray("messages");
-            // Newest first: messages are kept in the order they were written.
-            for (int i = messages.size() - 1; i >= 0; i--) {
-                if (userId.equals(text(messages.get(i).getAsJsonObject(), "toUserId"))) {
-                    mine.add(messages.get(i));
-                }
-            }
-            return BackendStub.page(mine, body);
+            return BackendStub.page(messagesOf(stub, stub.currentUser.get("userId").getAsString()), body);
         });
         stub.route("api/user/dynamic/list", body -> {
             if (stub.currentUser == null) return BackendStub.fail("请先登录");
-            return BackendStub.page(postsOf(stub, stub.currentUser.get("userId").getAsString()), body);
+            // The posts part's list, of this author only.
+            JsonObject query = body.deepCopy();
+            query.addProperty("userId", stub.currentUser.get("userId").getAsString());
+            JsonObject answer = stub.call("api/dynamic/list", query);
+            return answer != null ? answer : BackendStub.page(new JsonArray(), body);
         });
         stub.route("api/user/closeAccount", body -> {
             if (stub.currentUser == null) return BackendStub.fail("请先登录");
@@ -151,40 +151,42 @@ public class UserRoutes {
         });
     }
 
-    /**
-     * Writes a message to a user, e.g. to a post's author when someone comments on it. objectType
-     * "dynamic" or "article" tells the app what jumpId opens.
-     */
-    public static void addMessage(BackendStub stub, String toUserId, JsonObject fromUser, String title,
-                                  String content, String objectType, String jumpId) {
-        JsonArray messages = stub.store.getAsJsonArray("messages");
-        JsonObject message = new JsonObject();
-        message.addProperty("id", "m" + (messages.size() + 1));
-        message.addProperty("toUserId", toUserId);
-        message.addProperty("title", title);
-        message.addProperty("content", content);
-        message.addProperty("objectType", objectType);
-        message.addProperty("jumpId", jumpId);
-        message.addProperty("createDate", now());
-        JsonObject user = new JsonObject();
-        for (String field : new String[]{"userId", "nickname", "avatar"}) {
-            if (fromUser.has(field)) user.add(field, fromUser.get(field));
-        }
-        message.add("user", user);
-        messages.add(message);
-    }
-
-    // The posts that the posts part holds, of one author.
-    private static JsonArray postsOf(BackendStub stub, String userId) {
-        JsonArray mine = new JsonArray();
-        JsonArray posts = stub.store.has("dynamics") ? stub.store.getAsJsonArray("dynamics") : new JsonArray();
-        for (JsonElement post : posts) {
-            JsonObject author = post.getAsJsonObject().getAsJsonObject("user");
-            if (author != null && userId.equals(text(author, "userId"))) {
-                mine.add(post);
+    // The comments that others wrote on the user's posts, newest first, as messages that open the post.
+    private static JsonArray messagesOf(BackendStub stub, String userId) {
+        List<JsonObject> messages = new ArrayList<>();
+        if (!stub.store.has("posts")) return new JsonArray();
+        JsonObject posts = stub.store.getAsJsonObject("posts");
+        for (JsonElement element : posts.getAsJsonArray("comments")) {
+            JsonObject comment = element.getAsJsonObject();
+            String objectId = text(comment, "objectId");
+            String authorId = text(comment, "userId");
+            JsonObject post = null;
+            for (JsonElement dynamic : posts.getAsJsonArray("dynamics")) {
+                if (objectId.equals(text(dynamic.getAsJsonObject(), "id"))) post = dynamic.getAsJsonObject();
             }
+            if (post == null || !userId.equals(text(post, "userId")) || userId.equals(authorId)) continue;
+            JsonObject message = new JsonObject();
+            message.addProperty("id", text(comment, "id"));
+            message.addProperty("title", "评论了你的动态：" + text(comment, "content"));
+            message.addProperty("content", text(comment, "content"));
+            message.addProperty("createDate", text(comment, "createDate"));
+            message.addProperty("objectType", "dynamic");
+            message.addProperty("objectId", objectId);
+            message.addProperty("jumpId", objectId);
+            JsonObject author = userOf(stub, authorId);
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", authorId);
+            user.addProperty("nickname", author == null ? "" : text(author, "nickname"));
+            user.addProperty("avatar", author == null ? "" : text(author, "avatar"));
+            message.add("user", user);
+            messages.add(message);
         }
-        return mine;
+        // Newest first; of equal dates the later written first.
+        Collections.reverse(messages);
+        messages.sort(Comparator.comparing((JsonObject m) -> text(m, "createDate")).reversed());
+        JsonArray array = new JsonArray();
+        messages.forEach(array::add);
+        return array;
     }
 
     private static JsonObject accountOf(BackendStub stub, String mobile) {

@@ -212,7 +212,7 @@ public class AccountTest {
         waitFor(reset::isFinishing);
 
         waitFor(logIn("13800000002", "newpass1")::isFinishing);
-        assertEquals("1002", stub.currentUser.get("userId").getAsString());
+        assertEquals("u102", stub.currentUser.get("userId").getAsString());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class ProfileTest {
     @Test
     public void myInfoShowsTheProfile() {
         UserMyInfoActivity info = Robolectric.buildActivity(UserMyInfoActivity.class).setup().get();
-        assertEquals("多肉控小叶", text(info, R.id.tv_userName));
+        assertEquals("多肉小王子", text(info, R.id.tv_userName));
         assertEquals("性别：女", text(info, R.id.tv_sex));
         assertEquals("简介：养了三年多肉，最爱玉露", text(info, R.id.tv_user_content));
         assertEquals("生日：05-03", text(info, R.id.tv_birthday));
@@ -98,7 +98,7 @@ public class ProfileTest {
         UserMyInfoActivity info = Robolectric.buildActivity(UserMyInfoActivity.class).setup().get();
         click(info, R.id.tv_edit_info);
         UserEditInfoActivity edit = follow(UserEditInfoActivity.class);
-        assertEquals("多肉控小叶", text(edit, R.id.user_nickname));
+        assertEquals("多肉小王子", text(edit, R.id.user_nickname));
 
         click(edit, R.id.rl_nickname);
         Dialog nickname = ShadowDialog.getLatestDialog();
@@ -131,7 +131,7 @@ public class ProfileTest {
         nickname.findViewById(R.id.tv_sub_comment).performClick();
         assertTrue(nickname.isShowing());
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
-        assertEquals("多肉控小叶", text(edit, R.id.user_nickname));
+        assertEquals("多肉小王子", text(edit, R.id.user_nickname));
     }
 
     @Test
@@ -176,7 +176,7 @@ public class ProfileTest {
         waitFor(feedback::isFinishing);
         JsonObject stored = stub.store.getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("希望能加上浇水提醒的声音设置", stored.get("context").getAsString());
-        assertEquals("1001", stored.get("userId").getAsString());
+        assertEquals("u101", stored.get("userId").getAsString());
     }
 
     @Test
