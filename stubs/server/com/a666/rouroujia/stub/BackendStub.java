@@ -43,7 +43,8 @@ public class BackendStub {
             },
             OssRoutes::register,
             HomeRoutes::register,
-            UserRoutes::register);
+            UserRoutes::register,
+            GoodsRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;
