@@ -42,7 +42,10 @@ public class BackendStub {
                 stub.route("api/appVersion", body -> ok(stub.store.get("appVersion")));
             },
             OssRoutes::register,
-            PostsRoutes::register);
+            PostsRoutes::register,
+            HomeRoutes::register,
+            UserRoutes::register,
+            GoodsRoutes::register);
 
     /** What the server holds: the data file's content, then what the app posts. */
     public final JsonObject store;
@@ -96,6 +99,12 @@ public class BackendStub {
      */
     public void serve(String prefix, HttpHandler handler) {
         handlers.put(prefix, handler);
+    }
+
+    /** What path answers body with, or null when no part serves path. */
+    public JsonObject call(String path, JsonObject body) {
+        Function<JsonObject, JsonObject> handler = routes.get("/" + path);
+        return handler == null ? null : handler.apply(body);
     }
 
     public static JsonObject ok(JsonElement data) {
