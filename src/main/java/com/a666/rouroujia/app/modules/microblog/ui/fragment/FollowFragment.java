@@ -16,6 +16,7 @@ import com.a666.rouroujia.app.modules.microblog.entity.MicroblogBean;
 import com.a666.rouroujia.app.modules.microblog.entity.OtherInfoBean;
 import com.a666.rouroujia.app.modules.microblog.entity.UserBean;
 import com.a666.rouroujia.app.modules.microblog.ui.adapter.MicroblogAdapter;
+import com.a666.rouroujia.app.modules.user.ui.activity.UserMyInfoActivity;
 import com.a666.rouroujia.core.base.BaseFragment;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
@@ -196,7 +197,7 @@ public class FollowFragment extends BaseFragment implements SwipeRefreshLayout.O
                 // Only avatar taps are handled. Every avatar opens the same info page, whatever
                 // the position.
                 if (view.getId() == R.id.img_avatar) {
-                    // TEMP AppUtils.startActivity(getActivity(), UserMyInfoActivity.class);
+                    AppUtils.startActivity(getActivity(), UserMyInfoActivity.class);
                 }
             }
         });
