@@ -30,6 +30,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -38,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +59,7 @@ public abstract class PostsTestBase {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         stub = BackendStub.start(0);
         System.setProperty("rouroujia.baseUrl", stub.baseUrl());
         int closedPort;
@@ -69,6 +71,11 @@ public abstract class PostsTestBase {
             System.setProperty(scheme + ".proxyPort", String.valueOf(closedPort));
         }
         app = RuntimeEnvironment.getApplication();
+        // ButterKnife takes no click until a posted runnable lets it again; a test that ended
+        // before that ran leaves it shut for the tests after it.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         MicroblogSubmitActivity.getSelectList().clear();
         MicroblogSubmitActivity.submitReleaseIng = false;
     }
