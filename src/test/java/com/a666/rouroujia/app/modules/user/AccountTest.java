@@ -2,15 +2,12 @@ package com.a666.rouroujia.app.modules.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,79 +27,21 @@ import com.a666.rouroujia.app.modules.welcome.entity.AppConfigEntity;
 import com.a666.rouroujia.app.widget.CommonWebActivity;
 import com.a666.rouroujia.core.utils.DataHelper;
 import com.a666.rouroujia.core.utils.SpUtils;
-import com.a666.rouroujia.stub.BackendStub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private BackendStub stub;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        stub.stop();
-        System.clearProperty("rouroujia.baseUrl");
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Starts the screen that the last click opened, checking it is the expected one. */
-    private <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private LoginActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_account, mobile);
-        type(login, R.id.login_password, password);
-        click(login, R.id.login_btn);
-        return login;
-    }
+public class AccountTest extends UserScreens {
 
     private JsonObject account(String mobile) {
         for (JsonElement account : stub.store.getAsJsonArray("accounts")) {
@@ -115,7 +54,7 @@ public class AccountTest {
 
     @Test
     public void registerWithQuestionThenLogIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
         click(login, R.id.login_register);
         QARegisterActivity register = follow(QARegisterActivity.class);
         type(register, R.id.mobile, "13911112222");
@@ -141,7 +80,7 @@ public class AccountTest {
 
     @Test
     public void registeringATakenMobileIsRefused() {
-        QARegisterActivity register = Robolectric.buildActivity(QARegisterActivity.class).setup().get();
+        QARegisterActivity register = start(QARegisterActivity.class);
         type(register, R.id.mobile, "13800000001");
         click(register, R.id.cbx_agreement);
         click(register, R.id.code_btn);
@@ -157,7 +96,7 @@ public class AccountTest {
 
     @Test
     public void registerNeedsTheAgreementAndALongEnoughMobile() {
-        QARegisterActivity register = Robolectric.buildActivity(QARegisterActivity.class).setup().get();
+        QARegisterActivity register = start(QARegisterActivity.class);
         type(register, R.id.mobile, "13911112222");
         assertFalse(register.findViewById(R.id.code_btn).isEnabled());
         click(register, R.id.cbx_agreement);
@@ -194,7 +133,7 @@ public class AccountTest {
 
     @Test
     public void resetByQuestionThenLogInWithTheNewPassword() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
         click(login, R.id.forget_password);
         QAFindPasswordActivity reset = follow(QAFindPasswordActivity.class);
         type(reset, R.id.mobile, "13800000002");
@@ -220,7 +159,7 @@ public class AccountTest {
         AppConfigEntity config = new AppConfigEntity();
         config.setPwdVerificationMethod("1");
         DataHelper.saveDeviceData(app, "KEY_APP_CONFIG", config);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
         click(login, R.id.login_register);
         SMSRegisterActivity register = follow(SMSRegisterActivity.class);
         click(login, R.id.forget_password);
@@ -236,7 +175,7 @@ public class AccountTest {
 
     @Test
     public void agreementsOpenTheirPages() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
         click(login, R.id.tv_service_agreement);
         Intent service = shadowOf(app).getNextStartedActivity();
         click(login, R.id.tv_privacy_agreement);
@@ -251,7 +190,7 @@ public class AccountTest {
         try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "picture.tmp"))) {
             out.write(new byte[2048]);
         }
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = start(SettingActivity.class);
         assertEquals("2.00KB", ((TextView) settings.findViewById(R.id.tv_cache)).getText().toString());
         // Logged out: the account entries are hidden.
         assertEquals(View.GONE, settings.findViewById(R.id.quit_login_btn).getVisibility());
@@ -267,7 +206,7 @@ public class AccountTest {
     @Test
     public void logOutForgetsTheUser() {
         waitFor(logIn("13800000001", "123456")::isFinishing);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = start(SettingActivity.class);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.quit_login_btn).getVisibility());
         click(settings, R.id.quit_login_btn);
         assertTrue(settings.isFinishing());
@@ -278,7 +217,7 @@ public class AccountTest {
     @Test
     public void changePasswordThenOnlyTheNewOneLogsIn() {
         waitFor(logIn("13800000001", "123456")::isFinishing);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = start(SettingActivity.class);
         click(settings, R.id.ll_replace_pwd);
         ChangePasswordActivity change = follow(ChangePasswordActivity.class);
         type(change, R.id.password, "12345");
@@ -297,7 +236,7 @@ public class AccountTest {
     @Test
     public void closeTheAccountThenItCannotLogIn() {
         waitFor(logIn("13800000003", "123456")::isFinishing);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = start(SettingActivity.class);
         click(settings, R.id.ll_Help_safety);
         HeplSafetyActivity help = follow(HeplSafetyActivity.class);
         click(help, R.id.LL_Logout_account);

@@ -1,15 +1,11 @@
 package com.a666.rouroujia.app.modules.user;
 
-import static com.a666.rouroujia.app.modules.user.AccountTest.click;
-import static com.a666.rouroujia.app.modules.user.AccountTest.type;
-import static com.a666.rouroujia.app.modules.user.AccountTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,20 +19,16 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.user.entity.UserEntity;
 import com.a666.rouroujia.app.modules.user.ui.activity.FeedbackActivity;
 import com.a666.rouroujia.app.modules.user.ui.activity.FollowAndFansActivity;
-import com.a666.rouroujia.app.modules.user.ui.activity.LoginActivity;
 import com.a666.rouroujia.app.modules.user.ui.activity.UserEditInfoActivity;
 import com.a666.rouroujia.app.modules.user.ui.activity.UserMyInfoActivity;
 import com.a666.rouroujia.core.utils.SpUtils;
-import com.a666.rouroujia.stub.BackendStub;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,36 +36,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private BackendStub stub;
-    private Application app;
+public class ProfileTest extends UserScreens {
 
     @Before
-    public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_account, "13800000001");
-        type(login, R.id.login_password, "123456");
-        click(login, R.id.login_btn);
-        waitFor(login::isFinishing);
-    }
-
-    @After
-    public void tearDown() {
-        stub.stop();
-        System.clearProperty("rouroujia.baseUrl");
-    }
-
-    private <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    public void logInFirst() {
+        waitFor(logIn("13800000001", "123456")::isFinishing);
     }
 
     private static File picture() throws Exception {
@@ -86,7 +53,7 @@ public class ProfileTest {
 
     @Test
     public void myInfoShowsTheProfile() {
-        UserMyInfoActivity info = Robolectric.buildActivity(UserMyInfoActivity.class).setup().get();
+        UserMyInfoActivity info = start(UserMyInfoActivity.class);
         assertEquals("多肉小王子", text(info, R.id.tv_userName));
         assertEquals("性别：女", text(info, R.id.tv_sex));
         assertEquals("简介：养了三年多肉，最爱玉露", text(info, R.id.tv_user_content));
@@ -95,7 +62,7 @@ public class ProfileTest {
 
     @Test
     public void editTheNicknameSexAndBirthday() {
-        UserMyInfoActivity info = Robolectric.buildActivity(UserMyInfoActivity.class).setup().get();
+        UserMyInfoActivity info = start(UserMyInfoActivity.class);
         click(info, R.id.tv_edit_info);
         UserEditInfoActivity edit = follow(UserEditInfoActivity.class);
         assertEquals("多肉小王子", text(edit, R.id.user_nickname));
@@ -124,7 +91,7 @@ public class ProfileTest {
 
     @Test
     public void anEmptyNicknameIsNotTaken() {
-        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        UserEditInfoActivity edit = start(UserEditInfoActivity.class);
         click(edit, R.id.rl_nickname);
         Dialog nickname = ShadowDialog.getLatestDialog();
         ((TextView) nickname.findViewById(R.id.et_comment)).setText("   ");
@@ -136,7 +103,7 @@ public class ProfileTest {
 
     @Test
     public void aNewAvatarIsUploadedThenSaved() throws Exception {
-        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        UserEditInfoActivity edit = start(UserEditInfoActivity.class);
         click(edit, R.id.user_avatar);
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
@@ -149,7 +116,7 @@ public class ProfileTest {
 
     @Test
     public void changeTheBackgroundPicture() throws Exception {
-        UserMyInfoActivity info = Robolectric.buildActivity(UserMyInfoActivity.class).setup().get();
+        UserMyInfoActivity info = start(UserMyInfoActivity.class);
         click(info, R.id.iv_set_bg);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
@@ -161,7 +128,7 @@ public class ProfileTest {
 
     @Test
     public void feedbackIsCheckedThenStored() {
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity feedback = start(FeedbackActivity.class);
         type(feedback, R.id.feedback_suggestion, "太短了");
         click(feedback, R.id.btn_submit);
         assertEquals(app.getString(R.string.feedback_suggestion_hint), ShadowToast.getTextOfLatestToast());
@@ -181,7 +148,7 @@ public class ProfileTest {
 
     @Test
     public void followsAndFansShowTheirSampleRows() {
-        FollowAndFansActivity follows = Robolectric.buildActivity(FollowAndFansActivity.class).setup().get();
+        FollowAndFansActivity follows = start(FollowAndFansActivity.class);
         ViewPager pager = follows.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idle();
