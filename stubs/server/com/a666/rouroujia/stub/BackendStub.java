@@ -43,6 +43,7 @@ public class BackendStub {
                 stub.route("api/appVersion", body -> ok(stub.store.get("appVersion")));
             },
             OssRoutes::register,
+            PostsRoutes::register,
             HomeRoutes::register,
             UserRoutes::register,
             GoodsRoutes::register,

@@ -479,7 +479,13 @@ public class GardenTest {
     public void sortDialogOpensAndCloses() {
         GardenFragment garden = openGarden();
         click(garden.getView().findViewById(R.id.tv_sort));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Other tabs' loading dialogs may show after it, so the sort dialog is looked up by its view.
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.findViewById(R.id.rb_sort_time) != null) {
+                dialog = shown;
+            }
+        }
         assertTrue(dialog.isShowing());
         assertTrue(((RadioButton) dialog.findViewById(R.id.rb_sort_time)).isChecked());
         click(dialog.findViewById(R.id.rb_sort_name));

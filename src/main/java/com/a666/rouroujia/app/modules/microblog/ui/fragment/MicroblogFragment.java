@@ -21,7 +21,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 /**
- * Container for two tabs. It has no presenter, so dependency setup and data loading are left
+ * Container for three tabs. It has no presenter, so dependency setup and data loading are left
  * empty.
  */
 public class MicroblogFragment extends BaseFragment {
@@ -56,6 +56,7 @@ public class MicroblogFragment extends BaseFragment {
         FragmentPagerItems pages = new FragmentPagerItems(getActivity());
         pages.add(FragmentPagerItem.of("热门", HotFragment.class, new Bundle()));
         pages.add(FragmentPagerItem.of("关注", FollowFragment.class, new Bundle()));
+        pages.add(FragmentPagerItem.of("最新", NewMicroblogFragment.class, new Bundle()));
 
        // The child fragment manager makes the tab fragments belong to this fragment, so they are
        // removed along with it rather than staying with the activity.

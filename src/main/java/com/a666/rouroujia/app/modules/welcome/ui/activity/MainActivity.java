@@ -14,6 +14,8 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.base.ResultData;
 import com.a666.rouroujia.app.modules.garden.ui.fragment.GardenFragment;
 import com.a666.rouroujia.app.modules.home.ui.fragment.HomeFragment;
+import com.a666.rouroujia.app.modules.microblog.ui.fragment.MicroblogFragment;
+import com.a666.rouroujia.app.modules.user.ui.fragment.UserFragment;
 import com.a666.rouroujia.app.modules.welcome.contract.MainContract;
 import com.a666.rouroujia.app.modules.welcome.di.component.DaggerMainComponent;
 import com.a666.rouroujia.app.modules.welcome.di.module.MainModule;
@@ -63,6 +65,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         addTab(R.string.tab_home, new HomeFragment());
         addTab(R.string.tab_wiki, new WikiFragment());
         addTab(R.string.tab_garden, new GardenFragment());
+        addTab(R.string.tab_posts, new MicroblogFragment());
+        addTab(R.string.tab_user, new UserFragment());
     }
 
     /**
