@@ -259,7 +259,8 @@ public class GardenTest {
     public void addedPlantShowsOnTheTabWithItsUploadedCover() throws Exception {
         GardenFragment garden = openGarden();
         assertEquals("你的花园还没有肉肉哦，赶快去添加吧~", marqueeText(garden));
-        assertEquals(View.GONE, listOf(garden).getVisibility());
+        // The plant list and the reminder text are two answers that may come in either order.
+        waitFor(() -> listOf(garden).getVisibility() == View.GONE);
 
         click(garden.getView().findViewById(R.id.iv_menu_add));
         AddPlantActivity add = follow(AddPlantActivity.class);
