@@ -46,6 +46,22 @@ public class Launch {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("dialog:");
                 print(dialog.getWindow().getDecorView(), 1, activity);
+                System.out.println("tapping " + ((TextView) dialog.findViewById(R.id.agree)).getText());
+                dialog.findViewById(R.id.agree).performClick();
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                System.out.println("launching " + next.getComponent().getClassName());
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> nextCls =
+                        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Activity shown = Robolectric.buildActivity(nextCls, next).setup().get();
+                // Gives the stand-in's answers a moment to arrive.
+                for (int i = 0; i < 50; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(40);
+                }
+                print(shown.getWindow().getDecorView(), 0, shown);
             }
         } finally {
             stub.stop();
