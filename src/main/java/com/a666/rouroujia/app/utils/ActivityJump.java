@@ -3,6 +3,9 @@ package com.a666.rouroujia.app.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.a666.rouroujia.app.modules.user.ui.activity.UserHomepageActivity;
+import com.a666.rouroujia.core.utils.AppUtils;
+
 /**
  * Opens screens that several modules lead to.
  */
@@ -12,13 +15,9 @@ public class ActivityJump {
     }
 
     /**
-     * Opens the home page of the user with this id. The screen is named, not referenced, so the
-     * modules that call this build without the user module's screens.
+     * Opens the home page of the user with this id.
      */
     public static void jumpUserInfo(Context context, String userId) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.a666.rouroujia.app.modules.user.ui.activity.UserHomepageActivity");
-        intent.putExtra("UserId", userId);
-        context.startActivity(intent);
+        AppUtils.startActivity(context, new Intent(context, UserHomepageActivity.class).putExtra("UserId", userId));
     }
 }
