@@ -152,7 +152,7 @@ public class GoodsTest {
     public void emptyGoodsListShowsTheNoDataView() {
         stub.store.add("goods", new JsonArray());
         RecyclerView list = startGoodsList();
-        waitFor(() -> shows(list, app.getString(R.string.goods_no_data)));
+        waitFor(() -> shows(list, app.getString(R.string.no_data)));
     }
 
     @Test
@@ -164,6 +164,6 @@ public class GoodsTest {
         System.setProperty("rouroujia.baseUrl", "http://127.0.0.1:" + port + "/");
         RecyclerView list = startGoodsList();
         waitFor(() -> app.getString(R.string.message_fail).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(shows(list, app.getString(R.string.goods_no_data)));
+        assertFalse(shows(list, app.getString(R.string.no_data)));
     }
 }
