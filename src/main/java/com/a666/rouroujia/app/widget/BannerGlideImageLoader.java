@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
 /**
- * Loads a banner's pictures with Glide.
+ * Loads each banner image with Glide.
  */
 public class BannerGlideImageLoader extends ImageLoader {
 
