@@ -19,7 +19,6 @@ import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceTextureListener {
     private final TextureView textureView;
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private MediaPlayer mediaPlayer;
@@ -31,8 +30,8 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** IJK (111) or native: both play with MediaPlayer in this stand-in. */
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     public void setUp(String url, Map<String, String> headers) {
