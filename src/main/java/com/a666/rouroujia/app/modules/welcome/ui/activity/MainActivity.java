@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.base.ResultData;
 import com.a666.rouroujia.app.modules.home.ui.fragment.HomeFragment;
+import com.a666.rouroujia.app.modules.video.ui.fragment.VideoFragment;
 import com.a666.rouroujia.app.modules.welcome.contract.MainContract;
 import com.a666.rouroujia.app.modules.welcome.di.component.DaggerMainComponent;
 import com.a666.rouroujia.app.modules.welcome.di.module.MainModule;
@@ -61,6 +62,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // The app's top-level screens, one tab each, in the tab bar's order.
         addTab(R.string.tab_home, new HomeFragment());
         addTab(R.string.tab_wiki, new WikiFragment());
+        addTab(R.string.tab_video, new VideoFragment());
     }
 
     /**
