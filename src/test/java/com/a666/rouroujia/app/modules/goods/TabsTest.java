@@ -2,6 +2,7 @@ package com.a666.rouroujia.app.modules.goods;
 
 import static com.a666.rouroujia.app.modules.goods.GoodsTest.row;
 import static com.a666.rouroujia.app.modules.goods.GoodsTest.shows;
+import static com.a666.rouroujia.app.modules.goods.GoodsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.a666.rouroujia.app.R;
+import com.a666.rouroujia.app.modules.goods.ui.fragment.FindFragment;
 import com.a666.rouroujia.app.modules.video.ui.activity.VideoListActivity;
 import com.a666.rouroujia.app.modules.video.ui.fragment.VideoFragment;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.stub.BackendStub;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +54,7 @@ public class TabsTest {
     }
 
     /** Taps the main screen's tab of that title and returns its fragment. */
-    private static <F extends Fragment> F openTab(MainActivity main, int title, Class<F> type) {
+    static <F extends Fragment> F openTab(MainActivity main, int title, Class<F> type) {
         RadioGroup tabs = main.findViewById(R.id.rg_tab);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView tab = (TextView) tabs.getChildAt(i);
@@ -65,6 +70,29 @@ public class TabsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void findTabShowsItsThreePagesWithTheGoodsListFirst() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FindFragment find = openTab(main, R.string.tab_find, FindFragment.class);
+        SmartTabLayout tabs = find.getView().findViewById(R.id.viewpager_tab);
+        ViewPager pager = find.getView().findViewById(R.id.viewpager);
+        assertEquals("推荐", ((TextView) tabs.getTabAt(0)).getText().toString());
+        assertEquals("发现", ((TextView) tabs.getTabAt(1)).getText().toString());
+        assertEquals("精选", ((TextView) tabs.getTabAt(2)).getText().toString());
+        assertEquals(1, pager.getCurrentItem());
+
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) pager.getAdapter();
+        RecyclerView goods = pages.getPage(1).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> goods.getAdapter().getItemCount() == 10);
+        assertEquals("熊童子 多肉植物 萌肉盆栽", GoodsTest.rowText(goods, 0, R.id.text_title));
+        // The recommended page: its carousel header and ten sample rows.
+        RecyclerView recommended = pages.getPage(0).getView().findViewById(R.id.recyclerView);
+        assertEquals(11, recommended.getAdapter().getItemCount());
+        // The featured page: its four tabs of sample rows.
+        ViewPager featured = pages.getPage(2).getView().findViewById(R.id.viewpager);
+        assertEquals(4, featured.getAdapter().getCount());
     }
 
     @Test
