@@ -22,6 +22,8 @@ import com.a666.rouroujia.app.widget.CommonWebActivity;
 import com.a666.rouroujia.stub.BackendStub;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +41,11 @@ public class GoodsDetailsTest {
     public void setUp() throws Exception {
         stub = BackendStub.start(0);
         System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        // ButterKnife's clicks drop a tap until the main thread has run since the last one; a
+        // test that ended before that would leave every later tap dropped.
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -69,8 +76,6 @@ public class GoodsDetailsTest {
 
         GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, details).setup().get();
         activity.findViewById(R.id.ll_bottom).performClick();
-        // ButterKnife takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://s.click.taobao.com/9vNHVmv", web.getStringExtra("url"));
