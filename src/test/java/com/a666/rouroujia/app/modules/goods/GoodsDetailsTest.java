@@ -1,7 +1,6 @@
 package com.a666.rouroujia.app.modules.goods;
 
 import static com.a666.rouroujia.app.modules.goods.GoodsTest.row;
-import static com.a666.rouroujia.app.modules.goods.GoodsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,16 +11,21 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.goods.ui.activity.GoodsDetailsActivity;
-import com.a666.rouroujia.app.modules.goods.ui.fragment.GoodsFeaturedFragment;
+import com.a666.rouroujia.app.modules.goods.ui.fragment.FindFragment;
+import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.app.widget.CommonWebActivity;
+import com.a666.rouroujia.stub.BackendStub;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +35,34 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private BackendStub stub;
 
-    /** The featured goods' first page, shown in a plain host. */
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.start(0);
+        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        // ButterKnife's clicks drop a tap until the main thread has run since the last one; a
+        // test that ended before that would leave every later tap dropped.
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty("rouroujia.baseUrl");
+    }
+
+    /** The featured goods' first page: Find tab, its featured page. */
     private RecyclerView featuredList() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GoodsFeaturedFragment featured = new GoodsFeaturedFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, featured).commitNow();
-        ViewPager pager = featured.getView().findViewById(R.id.viewpager);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FindFragment find = TabsTest.openTab(main, R.string.tab_find, FindFragment.class);
+        ViewPager pages = find.getView().findViewById(R.id.viewpager);
+        Fragment featured = ((FragmentPagerItemAdapter) pages.getAdapter()).getPage(2);
+        ViewPager featuredPages = featured.getView().findViewById(R.id.viewpager);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0);
+        Fragment page = ((FragmentPagerItemAdapter) featuredPages.getAdapter()).getPage(0);
         return page.getView().findViewById(R.id.recyclerView);
     }
 
@@ -53,8 +76,6 @@ public class GoodsDetailsTest {
 
         GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, details).setup().get();
         activity.findViewById(R.id.ll_bottom).performClick();
-        // ButterKnife takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://s.click.taobao.com/9vNHVmv", web.getStringExtra("url"));
