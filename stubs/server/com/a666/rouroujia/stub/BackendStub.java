@@ -30,11 +30,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
 public class BackendStub {
     public static final int DEFAULT_PORT = 8870;
+
+    /** Held while an endpoint answers, so that what the server holds is read whole. */
+    private static final Object LOCK = new Object();
 
     /** The parts' endpoints. */
     private static final List<Consumer<BackendStub>> PARTS = List.of(
@@ -82,6 +86,13 @@ public class BackendStub {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Whether the condition holds, asked while no endpoint is changing what the server holds. */
+    public static boolean holds(BooleanSupplier condition) {
+        synchronized (LOCK) {
+            return condition.getAsBoolean();
+        }
     }
 
     /** Reads a data file of stubs/data. */
@@ -168,7 +179,7 @@ public class BackendStub {
                 request.addProperty(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
                         nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
             }
-            synchronized (store) {
+            synchronized (LOCK) {
                 answer = route.apply(request);
             }
         }

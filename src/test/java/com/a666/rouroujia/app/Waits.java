@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.a666.rouroujia.stub.BackendStub;
+
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper until the condition holds, for answers that come from the stand-in. */
@@ -14,7 +16,7 @@ public final class Waits {
 
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!BackendStub.holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }

@@ -71,7 +71,7 @@ public class WikiTest {
     /** Runs the main looper, its clock moving on a frame at a time, until condition holds. */
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!BackendStub.holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
