@@ -2,9 +2,12 @@ package com.a666.rouroujia.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.a666.rouroujia.stub.BackendStub;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,5 +30,19 @@ public final class Waits {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The last dialog shown that holds that view. The main screen's tabs load at their own pace,
+     * so their loading dialogs may show after the one a tap opened.
+     */
+    public static Dialog dialogWith(int viewId) {
+        Dialog found = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.findViewById(viewId) != null) {
+                found = shown;
+            }
+        }
+        return found;
     }
 }

@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.garden;
 
+import static com.a666.rouroujia.app.Waits.dialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -332,7 +333,7 @@ public class GardenTest {
         GardenFragment garden = openGarden();
 
         click(garden.getView().findViewById(R.id.ll_operation_1));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogWith(R.id.tv_all);
         assertEquals("一键浇水", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         click(dialog.findViewById(R.id.tv_all));
 
@@ -374,7 +375,7 @@ public class GardenTest {
         waitFor(() -> edit.findViewById(R.id.tv_menu_more).getVisibility() == View.VISIBLE);
 
         click(edit.findViewById(R.id.tv_menu_more));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_del));
+        click(dialogWith(R.id.tv_del).findViewById(R.id.tv_del));
 
         waitFor(edit::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -426,7 +427,7 @@ public class GardenTest {
         waitFor(() -> "玉蝶".equals(((EditText) edit.findViewById(R.id.et_name)).getText().toString()));
 
         click(edit.findViewById(R.id.ll_5));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogWith(R.id.number_picker);
         NumberPicker picker = dialog.findViewById(R.id.number_picker);
         assertEquals(365, picker.getMaxValue());
         assertEquals(180, picker.getValue());
@@ -480,13 +481,7 @@ public class GardenTest {
     public void sortDialogOpensAndCloses() {
         GardenFragment garden = openGarden();
         click(garden.getView().findViewById(R.id.tv_sort));
-        // Other tabs' loading dialogs may show after it, so the sort dialog is looked up by its view.
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown.findViewById(R.id.rb_sort_time) != null) {
-                dialog = shown;
-            }
-        }
+        Dialog dialog = dialogWith(R.id.rb_sort_time);
         assertTrue(dialog.isShowing());
         assertTrue(((RadioButton) dialog.findViewById(R.id.rb_sort_time)).isChecked());
         click(dialog.findViewById(R.id.rb_sort_name));

@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.user;
 
+import static com.a666.rouroujia.app.Waits.dialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -117,7 +117,7 @@ public class MeTabTest extends UserScreens {
         click(info, R.id.tv_edit_info);
         UserEditInfoActivity edit = follow(UserEditInfoActivity.class);
         click(edit, R.id.rl_nickname);
-        Dialog nickname = ShadowDialog.getLatestDialog();
+        Dialog nickname = dialogWith(R.id.et_comment);
         ((TextView) nickname.findViewById(R.id.et_comment)).setText("小王子");
         tap(nickname.findViewById(R.id.tv_sub_comment));
         click(edit, R.id.tv_menu);
@@ -141,7 +141,7 @@ public class MeTabTest extends UserScreens {
     public void shareReportsSuccess() {
         View tab = meTab(start(MainActivity.class));
         tap(tab.findViewById(R.id.ll_share));
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = dialogWith(R.id.tv_share_wx);
         tap(share.findViewById(R.id.tv_share_wx));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
