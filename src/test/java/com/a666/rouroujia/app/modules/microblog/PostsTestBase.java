@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.microblog;
 
+import static com.a666.rouroujia.app.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,6 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * What the posts tests share: the stand-in server, a logged-in user, the screens as the app opens
@@ -94,20 +94,6 @@ public abstract class PostsTestBase {
         }
     }
 
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!BackendStub.holds(condition)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** Logs in as the app's login would leave it: on the device and on the server. */
     protected void login(String userId, String nickname) {

@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.user;
 
+import static com.a666.rouroujia.app.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

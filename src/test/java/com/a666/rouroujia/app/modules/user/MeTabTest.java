@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.user;
 
+import static com.a666.rouroujia.app.Waits.waitFor;
 import static com.a666.rouroujia.app.Waits.dialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

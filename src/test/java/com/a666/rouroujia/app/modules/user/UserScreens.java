@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.user;
 
+import static com.a666.rouroujia.app.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * What the user part's tests share: the backend stand-in, screens started as the app starts them
@@ -50,20 +50,6 @@ public abstract class UserScreens {
         System.clearProperty("rouroujia.baseUrl");
     }
 
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!BackendStub.holds(condition)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     protected <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(app, cls));

@@ -2,7 +2,7 @@ package com.a666.rouroujia.app.modules.video;
 
 import static com.a666.rouroujia.app.modules.goods.GoodsTest.pullDown;
 import static com.a666.rouroujia.app.modules.goods.GoodsTest.row;
-import static com.a666.rouroujia.app.modules.goods.GoodsTest.waitFor;
+import static com.a666.rouroujia.app.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
