@@ -2,7 +2,7 @@
  * Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh.layout), which no registry here
  * serves: a layout around one content view. Pulling the content down while it is at its top
  * opens the header; let go past the header's height and the refresh listener runs, and the
- * header stays open until finishRefresh().
+ * header stays open until finishRefresh(), or, with no refresh listener, for 3 seconds.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -138,6 +138,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
+        } else {
+            postDelayed(this::finishRefresh, 3000);
         }
     }
 

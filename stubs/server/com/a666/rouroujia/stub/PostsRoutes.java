@@ -1,6 +1,6 @@
 /*
  * The backend stand-in's posts ("dynamics"), their comments and the comments' replies, each kept
- * with its author's id; authors come from posts.json or are the logged-in user (stub.currentUser).
+ * with its author's id; authors are the user part's users (stub.store's "users"), as they are now.
  * Comment and reply counts are counted from what is held. Only a post's, comment's or reply's
  * author may delete it; reports are kept. What it holds is stub.store's "posts".
  */
@@ -99,27 +99,32 @@ final class PostsRoutes {
         }
     }
 
-    /** The logged-in user's id, entered into the known users on first use; null when nobody is logged in. */
+    /** The user part's user of that id, or null. */
+    private JsonObject user(String userId) {
+        for (JsonElement e : stub.store.getAsJsonArray("users")) {
+            if (userId != null && userId.equals(text(e.getAsJsonObject(), "userId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The logged-in user's id, entered into the user part's users if not there; null when nobody is logged in. */
     private String loggedInId() {
         JsonObject user = stub.currentUser;
         if (user == null) {
             return null;
         }
         String id = text(user, "userId") != null ? text(user, "userId") : text(user, "id");
-        JsonObject known = find("users", "userId", id);
-        if (known == null) {
-            known = new JsonObject();
-            known.addProperty("userId", id);
-            all("users").add(known);
+        if (user(id) == null) {
+            stub.store.getAsJsonArray("users").add(user);
         }
-        known.addProperty("nickname", text(user, "nickname"));
-        known.addProperty("avatar", text(user, "avatar"));
         return id;
     }
 
     /** The user as posts show them ({userId, ...}) or as comments show them ({id, ...}). */
     private JsonObject author(String userId, String idKey) {
-        JsonObject known = find("users", "userId", userId);
+        JsonObject known = user(userId);
         JsonObject user = new JsonObject();
         user.addProperty(idKey, userId);
         if (known != null) {

@@ -478,6 +478,17 @@ public class GardenTest {
     }
 
     @Test
+    public void theDataFilesPlantsShowForTheirOwnerAfterLogin() {
+        LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        setText(login, R.id.login_account, "13800000001");
+        setText(login, R.id.login_password, "123456");
+        click(login.findViewById(R.id.login_btn));
+        waitFor(login::isFinishing);
+        GardenFragment garden = openGarden();
+        waitFor(() -> shown(listOf(garden), R.id.tv_name).equals(List.of("熊童子", "玉露")));
+    }
+
+    @Test
     public void sortDialogOpensAndCloses() {
         GardenFragment garden = openGarden();
         click(garden.getView().findViewById(R.id.tv_sort));
@@ -490,7 +501,7 @@ public class GardenTest {
 
     @Test
     public void anotherUsersPlantIsNotShown() {
-        // Plant 3 of the data file belongs to user 1002.
+        // Plant 3 of the data file belongs to user u102.
         Intent intent = new Intent(app, PlantDetailsAndRecordsActivity.class).putExtra("id", 3);
         start(PlantDetailsAndRecordsActivity.class, intent);
         waitFor(() -> "没有这盆多肉".equals(ShadowToast.getTextOfLatestToast()));

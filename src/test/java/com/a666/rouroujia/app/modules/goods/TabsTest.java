@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** The main screen's Find and Videos tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,19 @@ public class TabsTest {
         // The featured page: its four tabs of sample rows.
         ViewPager featured = pages.getPage(2).getView().findViewById(R.id.viewpager);
         assertEquals(4, featured.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPullOnTheRecommendedPageClosesByItselfAndCanBeRepeated() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = openTab(main, R.string.tab_find, FindFragment.class).getView().findViewById(R.id.viewpager);
+        View list = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0).getView().findViewById(R.id.recyclerView);
+        for (int pull = 0; pull < 2; pull++) {
+            GoodsTest.pullDown((View) list.getParent());
+            assertTrue(list.getTranslationY() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertEquals(0f, list.getTranslationY(), 0f);
+        }
     }
 
     @Test

@@ -187,6 +187,17 @@ public class MicroblogTest extends PostsTestBase {
     }
 
     @Test
+    public void anEmptyCommentShowsTheHintAndSendsNothing() {
+        login("u900", "新花友");
+        MicroblogDetailsActivity details = openDetails(openLatest(), "新入的熊童子，爪子红红的");
+        details.findViewById(R.id.comment_layout).performClick();
+        typeAndSend("  ");
+        assertEquals("写评论…", ShadowToast.getTextOfLatestToast());
+        assertTrue(latestDialog().isShowing());
+        assertEquals(2, held("comments").size());
+    }
+
+    @Test
     public void secondPageOfCommentsIsAddedBelowTheFirst() {
         for (int i = 1; i <= 12; i++) {
             JsonObject comment = new JsonObject();

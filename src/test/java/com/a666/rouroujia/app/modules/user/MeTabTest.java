@@ -125,6 +125,11 @@ public class MeTabTest extends UserScreens {
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("小王子", text(tab, R.id.tv_userName));
         assertEquals("小王子", stub.currentUser.get("nickname").getAsString());
+        // My posts show me under the new name.
+        tap(tab.findViewById(R.id.ll_microblog));
+        RecyclerView rows = follow(UserMicroblogActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() > 0);
+        assertEquals("小王子", text(rows.getChildAt(0), R.id.txt_user_name));
     }
 
     @Test
