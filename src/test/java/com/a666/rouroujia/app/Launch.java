@@ -29,8 +29,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        BackendStub stub = BackendStub.start(Integer.getInteger("stub.port", 0));
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        BackendStub stub = StandIn.start(Integer.getInteger("stub.port", 0));
         try {
             Context ctx = RuntimeEnvironment.getApplication();
             Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());

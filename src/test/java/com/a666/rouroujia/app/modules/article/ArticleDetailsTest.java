@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.article.ui.activity.ArticleDetailsActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 
 import org.junit.After;
@@ -32,8 +33,7 @@ public class ArticleDetailsTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
     }
 
     @After

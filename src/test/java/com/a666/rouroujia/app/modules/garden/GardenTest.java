@@ -35,6 +35,7 @@ import com.a666.rouroujia.app.modules.garden.ui.fragment.GardenFragment;
 import com.a666.rouroujia.app.modules.user.ui.activity.LoginActivity;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.core.utils.SpUtils;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -74,8 +75,7 @@ public class GardenTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
         // ButterKnife's clicks drop a tap until the main thread has run since the last one; a
         // test that ended before that would leave every later tap dropped.

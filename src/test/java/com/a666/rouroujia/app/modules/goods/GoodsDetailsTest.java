@@ -19,6 +19,7 @@ import com.a666.rouroujia.app.modules.goods.ui.activity.GoodsDetailsActivity;
 import com.a666.rouroujia.app.modules.goods.ui.fragment.FindFragment;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.app.widget.CommonWebActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
@@ -39,8 +40,7 @@ public class GoodsDetailsTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         // ButterKnife's clicks drop a tap until the main thread has run since the last one; a
         // test that ended before that would leave every later tap dropped.
         java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.goods.ui.activity.FindGoodsActivity;
 import com.a666.rouroujia.app.widget.CommonWebActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.google.gson.JsonArray;
 
@@ -39,8 +40,7 @@ public class GoodsTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
     }
 

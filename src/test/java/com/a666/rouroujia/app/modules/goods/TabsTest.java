@@ -23,6 +23,7 @@ import com.a666.rouroujia.app.modules.goods.ui.fragment.FindFragment;
 import com.a666.rouroujia.app.modules.video.ui.activity.VideoListActivity;
 import com.a666.rouroujia.app.modules.video.ui.fragment.VideoFragment;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -45,8 +46,7 @@ public class TabsTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -24,6 +24,7 @@ import com.a666.rouroujia.app.modules.home.ui.fragment.HomeListFragment;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.app.modules.wiki.ui.activity.WikeDetailsActivity;
 import com.a666.rouroujia.app.modules.wiki.entity.WikeListDetailsEntity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 
 import org.junit.After;
@@ -44,8 +45,7 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

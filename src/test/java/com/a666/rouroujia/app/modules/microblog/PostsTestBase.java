@@ -25,6 +25,7 @@ import com.a666.rouroujia.app.modules.microblog.ui.fragment.MicroblogFragment;
 import com.a666.rouroujia.app.modules.microblog.ui.fragment.NewMicroblogFragment;
 import com.a666.rouroujia.app.modules.user.entity.UserEntity;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.core.utils.SpUtils;
 import com.a666.rouroujia.stub.BackendStub;
 import com.google.gson.JsonArray;
@@ -42,15 +43,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * What the posts tests share: the stand-in server, a logged-in user, the screens as the app opens
- * them, and reading rows and dialogs. Requests to hosts other than loopback (the sample posts'
- * pictures) go to a closed loopback port, so no test reaches the network. The screen is tall, so
- * that every row of the sample data shows.
+ * them, and reading rows and dialogs. The screen is tall, so that every row of the sample data
+ * shows.
  */
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class PostsTestBase {
@@ -60,16 +59,7 @@ public abstract class PostsTestBase {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(closedPort));
-        }
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
         // ButterKnife takes no click until a posted runnable lets it again; a test that ended
         // before that ran leaves it shut for the tests after it.
@@ -88,10 +78,7 @@ public abstract class PostsTestBase {
             controller.pause().stop().destroy();
         }
         stub.stop();
-        for (String key : new String[]{"rouroujia.baseUrl", "http.proxyHost", "http.proxyPort",
-                "https.proxyHost", "https.proxyPort"}) {
-            System.clearProperty(key);
-        }
+        System.clearProperty("rouroujia.baseUrl");
     }
 
 

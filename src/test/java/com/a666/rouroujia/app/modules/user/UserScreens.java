@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.user.ui.activity.LoginActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 
 import org.junit.After;
@@ -36,8 +37,7 @@ public abstract class UserScreens {
 
     @Before
     public void startStub() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
     }
 

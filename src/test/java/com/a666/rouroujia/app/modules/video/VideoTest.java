@@ -20,6 +20,7 @@ import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.video.model.entity.HtmlVideoEntity;
 import com.a666.rouroujia.app.modules.video.ui.activity.VideoDetailActivity;
 import com.a666.rouroujia.app.modules.video.ui.activity.VideoListActivity;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -45,8 +46,7 @@ public class VideoTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
@@ -67,15 +67,21 @@ public class VideoTest {
         return list;
     }
 
+    /** The position of the list's row whose address holds part. */
+    private static int rowOf(RecyclerView list, String part) {
+        List<?> videos = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int position = 0;
+        while (!((HtmlVideoEntity) videos.get(position)).getDetailUrl().contains(part)) {
+            position++;
+        }
+        return position;
+    }
+
     @Test
     public void videoOpensFromTheListAndPlaysTheUrlItsDetailsGive() {
         RecyclerView list = startVideoList();
-        List<?> videos = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        int position = 0;
-        while (!((HtmlVideoEntity) videos.get(position)).getDetailUrl().contains("MBOEVN7AF")) {
-            position++;
-        }
-        String title = ((HtmlVideoEntity) videos.get(position)).getTitle();
+        int position = rowOf(list, "MBOEVN7AF");
+        String title = ((HtmlVideoEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position)).getTitle();
         row(list, position).performClick();
 
         Intent detail = shadowOf(app).getNextStartedActivity();
@@ -86,6 +92,15 @@ public class VideoTest {
         DataSource sd = DataSource.toDataSource(app, Uri.parse("http://video.example/sd/MBOEVN7AF.mp4"), null);
         waitFor(() -> played.contains(sd));
         assertEquals(1, played.size());
+    }
+
+    @Test
+    public void courseRowPlaysTheVideoItsPageLeadsTo() {
+        RecyclerView list = startVideoList();
+        row(list, rowOf(list, "/special/Khan/singapore.html")).performClick();
+        Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        DataSource share = DataSource.toDataSource(app, Uri.parse("http://video.example/share/MCK4Q5H2J.mp4"), null);
+        waitFor(() -> played.contains(share));
     }
 
     private static SwipeRefreshLayout.OnRefreshListener listenerOf(SwipeRefreshLayout layout) throws Exception {

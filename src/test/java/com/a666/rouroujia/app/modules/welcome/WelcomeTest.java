@@ -20,6 +20,7 @@ import com.a666.rouroujia.app.modules.welcome.ui.activity.MainActivity;
 import com.a666.rouroujia.app.modules.welcome.ui.activity.WelcomeActivity;
 import com.a666.rouroujia.app.widget.CommonWebActivity;
 import com.a666.rouroujia.core.utils.DataHelper;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,8 +48,7 @@ public class WelcomeTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
     }
 

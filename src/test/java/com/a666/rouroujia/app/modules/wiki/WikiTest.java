@@ -28,6 +28,7 @@ import com.a666.rouroujia.app.modules.wiki.entity.WikeTypeEntity;
 import com.a666.rouroujia.app.modules.wiki.ui.activity.WikeDetailsActivity;
 import com.a666.rouroujia.app.modules.wiki.ui.fragment.WikiFragment;
 import com.a666.rouroujia.core.utils.AppUtils;
+import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -57,8 +58,7 @@ public class WikiTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.start(0);
-        System.setProperty("rouroujia.baseUrl", stub.baseUrl());
+        stub = StandIn.start(0);
         app = RuntimeEnvironment.getApplication();
     }
 
