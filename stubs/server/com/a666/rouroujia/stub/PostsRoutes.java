@@ -99,16 +99,6 @@ final class PostsRoutes {
         }
     }
 
-    /** The user part's user of that id, or null. */
-    private JsonObject user(String userId) {
-        for (JsonElement e : stub.store.getAsJsonArray("users")) {
-            if (userId != null && userId.equals(text(e.getAsJsonObject(), "userId"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** The logged-in user's id, entered into the user part's users if not there; null when nobody is logged in. */
     private String loggedInId() {
         JsonObject user = stub.currentUser;
@@ -116,7 +106,7 @@ final class PostsRoutes {
             return null;
         }
         String id = text(user, "userId") != null ? text(user, "userId") : text(user, "id");
-        if (user(id) == null) {
+        if (UserRoutes.userOf(stub, id) == null) {
             stub.store.getAsJsonArray("users").add(user);
         }
         return id;
@@ -124,7 +114,7 @@ final class PostsRoutes {
 
     /** The user as posts show them ({userId, ...}) or as comments show them ({id, ...}). */
     private JsonObject author(String userId, String idKey) {
-        JsonObject known = user(userId);
+        JsonObject known = UserRoutes.userOf(stub, userId);
         JsonObject user = new JsonObject();
         user.addProperty(idKey, userId);
         if (known != null) {

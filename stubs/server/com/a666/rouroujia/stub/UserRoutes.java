@@ -203,7 +203,7 @@ public class UserRoutes {
         return null;
     }
 
-    private static JsonObject userOf(BackendStub stub, String userId) {
+    static JsonObject userOf(BackendStub stub, String userId) {
         for (JsonElement user : stub.store.getAsJsonArray("users")) {
             if (userId.equals(text(user.getAsJsonObject(), "userId"))) return user.getAsJsonObject();
         }
