@@ -113,7 +113,10 @@ public class AddArticleActivity extends BaseToolbarActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        mToolbar.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mToolbar != null) {
+            mToolbar.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     private VideoStrategy mVideoStrategy = new VideoStrategy() {
