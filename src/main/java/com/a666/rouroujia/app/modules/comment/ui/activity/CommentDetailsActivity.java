@@ -288,7 +288,7 @@ public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPr
         // A fresh load replaces the list and returns to the top. Later pages are appended.
         if (isFresh) {
             list.clear();
-            mRecyclerView.scrollTo(0, 0);
+            scrollView.scrollTo(0, 0);
         }
         // A null or empty page still falls through to notify the adapter and update the load-more
         // state.
