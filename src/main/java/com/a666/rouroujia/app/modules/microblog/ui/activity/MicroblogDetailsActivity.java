@@ -444,6 +444,9 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
             });
         }
 
+        if (dynamicEntity == null) {
+            return;
+        }
         UserEntity userEntity = (UserEntity) DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
         // Delete is offered only when both user ids are present and equal. Otherwise report is
         // shown. Position -1 is passed because the post is not a list row.
