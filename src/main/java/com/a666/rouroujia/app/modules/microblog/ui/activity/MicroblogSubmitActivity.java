@@ -41,6 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
     private static String content;
     private GridImageAdapter adapter;
     private int maxSelectNum = 9;
+    private Disposable mUploadDisposable;
     /**
      * Static guard against starting a second release while one is still running. Set in
      * startUploadService and cleared after the presenter call.
@@ -324,7 +326,7 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
     private void submintImage() {
         startProgressDialog();
         // Uploads run on the io scheduler, and the post request is built on the main thread.
-        Observable.just(getSelectList()).subscribeOn(Schedulers.io()).flatMap(new Function<List<LocalMedia>, ObservableSource<String>>() {
+        mUploadDisposable = Observable.just(getSelectList()).subscribeOn(Schedulers.io()).flatMap(new Function<List<LocalMedia>, ObservableSource<String>>() {
 
             @Override
             public ObservableSource<String> apply(List<LocalMedia> list) throws Exception {
@@ -348,6 +350,10 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
             qo.setContent(this.mEditContent.getText().toString());
             this.mPresenter.addComment(false, qo);
             submitReleaseIng = false;
+        }, throwable -> {
+            submitReleaseIng = false;
+            stopProgressDialog();
+            showMessage("动态发布失败，请稍后再试!");
         });
     }
 
@@ -358,5 +364,14 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
         // Sends a DynamicUpdateEvent before finishing, so other screens can react to the new post.
         EventBus.getDefault().post(new DynamicUpdateEvent());
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUploadDisposable != null && !mUploadDisposable.isDisposed()) {
+            mUploadDisposable.dispose();
+            submitReleaseIng = false;
+        }
+        super.onDestroy();
     }
 }
