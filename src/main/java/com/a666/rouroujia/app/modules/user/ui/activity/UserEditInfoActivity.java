@@ -188,7 +188,7 @@ public class UserEditInfoActivity extends BaseToolbarActivity<UserInfoPresenter>
             nameEditBottomDialog = new EditBottomDialog(this, "请输入昵称", 1, 20);
             // The starting text is taken from the entity only on first creation; later openings
             // keep the dialog's own text.
-            nameEditBottomDialog.setText(data.getNickname());
+            if (data != null) nameEditBottomDialog.setText(data.getNickname());
             nameEditBottomDialog.setClickListener(new EditBottomDialog.BottonDialogListener() {
                 @Override
                 public void onSubmitListener(String text) {
@@ -204,7 +204,7 @@ public class UserEditInfoActivity extends BaseToolbarActivity<UserInfoPresenter>
     void onClickSignature() {
         if (signatureEditBottomDialog == null) {
             signatureEditBottomDialog = new EditBottomDialog(this, "请输入签名", 2, 100);
-            signatureEditBottomDialog.setText(data.getIntroduction());
+            if (data != null) signatureEditBottomDialog.setText(data.getIntroduction());
             signatureEditBottomDialog.setClickListener(new EditBottomDialog.BottonDialogListener() {
                 @Override
                 public void onSubmitListener(String text) {
