@@ -135,7 +135,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
         if(TextUtils.isEmpty(avatar)) {
             return;
         }
-        // Built once, so the preview keeps the avatar known at the first tap.
+        // Built on the first tap after each avatar load, so the preview shows the current avatar.
         if(medias == null) {
             medias = new ArrayList<>();
             medias.add(new LocalMedia(avatar, 1L, 1, null));
@@ -180,6 +180,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
         Glide.with(this).load(userInfo.getAvatar()).apply(Constants.glideHeadOptions).into(userAvatar);
         Glide.with(this).load(userInfo.getPhoto()).into(userBgImage);
         avatar = userInfo.getAvatar();
+        medias = null;
         userNickname.setText(userInfo.getNickname());
         // Sex "1" shows 男, "0" shows 女, anything else only the label.
         tvSex.setText("性别：" + ("1".equals(userInfo.getSex()) ? "男" : "0".equals(userInfo.getSex()) ? "女" : ""));
