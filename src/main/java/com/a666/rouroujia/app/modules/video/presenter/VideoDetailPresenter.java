@@ -19,6 +19,7 @@ import org.jsoup.select.Elements;
 public class VideoDetailPresenter implements VideoDetailContract.Presenter {
 
     private VideoDetailContract.View view;
+    private Disposable disposable;
     public VideoDetailPresenter(VideoDetailContract.View view) {
         this.view = view;
     }
@@ -80,6 +81,12 @@ public class VideoDetailPresenter implements VideoDetailContract.Presenter {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        disposable = d;
+                    }
+                })
                 .subscribe(new BaseObserver<VideoDetailEntity>() {
                     @Override
                     protected void onHandleSuccess(VideoDetailEntity entity) {
@@ -101,6 +108,6 @@ public class VideoDetailPresenter implements VideoDetailContract.Presenter {
 
     @Override
     public void onDestroy() {
-
+        if (disposable != null) disposable.dispose();
     }
 }

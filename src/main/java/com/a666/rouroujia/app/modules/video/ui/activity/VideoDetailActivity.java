@@ -117,8 +117,7 @@ public class VideoDetailActivity extends BaseToolbarActivity implements VideoDet
                 videoUrl = homeDataEntity.getData().getVideoList().get(0).getMp4SdUrlOrign();
             }
         }
-        // The binding nulls mNiceVideoPlayer on unbind. The request is not disposed, so a late
-        // response must stop here.
+        // The binding nulls mNiceVideoPlayer on unbind.
         if (mNiceVideoPlayer==null)return;
 
         mNiceVideoPlayer.setPlayerType(111); // IjkPlayer or MediaPlayer
@@ -140,6 +139,12 @@ public class VideoDetailActivity extends BaseToolbarActivity implements VideoDet
         super.onBackPressed();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDestroy();
+        super.onDestroy();
+    }
 
     @Override
     protected void onStop() {
