@@ -43,6 +43,8 @@ public class HomeVideoItemAdapter extends BaseQuickAdapter<VideoEntity, BaseView
             layout.setMargins(px, px5, px5, px5);
         } else if (helper.getPosition() == getItemCount() - 1) {
             layout.setMargins(px5, px5, px, px5);
+        } else {
+            layout.setMargins(px5, px5, px5, px5);
         }
     }
 }
