@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Nullable
     public MainPresenter mPresenter;
 
-    private Boolean isExit = false;
+    private volatile Boolean isExit = false;
     /**
      * Two presses of back within this many milliseconds (2000) leave the screen.
      */
@@ -83,10 +83,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         button.setId(View.generateViewId());
         button.setText(titleId);
         tabs.addView(button);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).hide(fragment).commitNow();
+        String tag = "tab_" + titleId;
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment shown = restored != null ? restored : fragment;
+        FragmentTransaction setup = getSupportFragmentManager().beginTransaction();
+        if (restored == null) {
+            setup.add(R.id.fl_content, fragment, tag);
+        }
+        setup.hide(shown).commitNow();
         button.setOnCheckedChangeListener((view, checked) -> {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            (checked ? transaction.show(fragment) : transaction.hide(fragment)).commit();
+            (checked ? transaction.show(shown) : transaction.hide(shown)).commit();
         });
         if (tabs.getChildCount() == 1) {
             button.setChecked(true);
