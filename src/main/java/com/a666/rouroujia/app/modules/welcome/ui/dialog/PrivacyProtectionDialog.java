@@ -56,8 +56,9 @@ public class PrivacyProtectionDialog implements View.OnClickListener {
         View view = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.dialog_view_privacy_protection, null);
         dialog.setContentView(view);
-        // Touches outside the dialog do not dismiss it, so the user has to pick a button.
+        // Neither touches outside the dialog nor back dismiss it, so the user has to pick a button.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
 
         Window dialogWindow = dialog.getWindow();
         // 设置为居中显示
