@@ -29,6 +29,10 @@ public class VersionUpdateUtils {
         if (!force) {
             builder.setNegativeButton(R.string.version_update_later, null);
         }
-        builder.show();
+        AlertDialog shown = builder.show();
+        if (force) {
+            shown.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getAppAddress()))));
+        }
     }
 }
