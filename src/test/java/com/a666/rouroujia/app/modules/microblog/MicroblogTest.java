@@ -1,5 +1,6 @@
 package com.a666.rouroujia.app.modules.microblog;
 
+import static com.a666.rouroujia.app.Waits.dialogWith;
 import static com.a666.rouroujia.app.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -256,6 +257,17 @@ public class MicroblogTest extends PostsTestBase {
         assertEquals("u900", kept.get("userId").getAsString());
         waitFor(() -> "投诉成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(findPost("d2") != null);
+    }
+
+    @Test
+    public void moreOnAPostThatIsGoneShowsNothing() {
+        NewMicroblogFragment latest = openLatest();
+        held("dynamics").remove(findPost("d2"));
+        row(list(latest.getView()), R.id.txt_content, "冬天浇水要少，盆土干透再浇。").performClick();
+        MicroblogDetailsActivity details = startNext(MicroblogDetailsActivity.class);
+        waitFor(() -> "动态不存在".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(details).clickMenuItem(R.id.action_more);
+        assertNull(dialogWith(R.id.tv_tousu));
     }
 
     private JsonObject findPost(String id) {

@@ -12,7 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.modules.welcome.entity.AppConfigEntity;
@@ -22,6 +26,7 @@ import com.a666.rouroujia.app.widget.CommonWebActivity;
 import com.a666.rouroujia.core.utils.DataHelper;
 import com.a666.rouroujia.app.StandIn;
 import com.a666.rouroujia.stub.BackendStub;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -90,6 +95,15 @@ public class WelcomeTest {
     }
 
     @Test
+    public void backOnThePrivacyDialogKeepsItOpenForAChoice() {
+        WelcomeActivity welcome = startWelcome();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        assertFalse(welcome.isFinishing());
+    }
+
+    @Test
     public void agreementLinksOpenTheirPages() {
         startWelcome();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -142,6 +156,20 @@ public class WelcomeTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
+    @Test
+    public void forcedUpdateStaysOpenAfterUpdateIsTapped() {
+        JsonObject version = stub.store.getAsJsonObject("appVersion");
+        version.addProperty("appVersionCode", 2);
+        version.addProperty("forceUpdate", "1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> updateDialog() != null);
+        AlertDialog dialog = (AlertDialog) updateDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+        assertTrue(dialog.isShowing());
+    }
+
     /** The update prompt, if one was shown; the tabs' loading dialogs are not it. */
     private static Dialog updateDialog() {
         Dialog found = null;
@@ -161,6 +189,19 @@ public class WelcomeTest {
         assertFalse(main.isFinishing());
         pressBack(main);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainScreenHoldsEachTabOnceWithOneShowing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        ViewGroup content = controller.get().findViewById(R.id.fl_content);
+        int showing = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            showing += content.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(7, content.getChildCount());
+        assertEquals(1, showing);
     }
 
     private static void pressBack(MainActivity main) {
