@@ -29,6 +29,7 @@ import com.a666.rouroujia.app.utils.oss.OssUploadHelper;
 import com.a666.rouroujia.core.base.BaseToolbarActivity;
 import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
+import com.a666.rouroujia.core.utils.RxLifecycleUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -322,7 +323,7 @@ public class AddPlantActivity extends BaseToolbarActivity<AddPlantPresenter> imp
                         // The empty string then marks a failed upload.
                         return Observable.just(url == null ? "" : url);
                     }
-                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+                }).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String url) throws Exception {
                         // On failure the progress dialog started in doOnSubscribe is closed here.
@@ -335,6 +336,9 @@ public class AddPlantActivity extends BaseToolbarActivity<AddPlantPresenter> imp
                             mPresenter.editPlant(qo, false);
                         }
                     }
+                }, throwable -> {
+                    showMessage("图片上传失败，请稍后重试");
+                    stopLoading();
                 });
             }
         }

@@ -29,6 +29,7 @@ import com.a666.rouroujia.core.di.component.AppComponent;
 import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DateUtils;
 import com.a666.rouroujia.core.utils.SpUtils;
+import com.a666.rouroujia.core.utils.RxLifecycleUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -264,6 +265,7 @@ public class UserEditInfoActivity extends BaseToolbarActivity<UserInfoPresenter>
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String objUrl) throws Exception {
@@ -279,6 +281,9 @@ public class UserEditInfoActivity extends BaseToolbarActivity<UserInfoPresenter>
                             mPresenter.save(UserEditInfoActivity.this.qo, false);
                         }
                     }
+                }, throwable -> {
+                    showMessage("图片上传失败，请稍后重试");
+                    stopLoading();
                 });
 
 

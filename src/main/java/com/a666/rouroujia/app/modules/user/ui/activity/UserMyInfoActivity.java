@@ -32,6 +32,7 @@ import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DateUtils;
 import com.a666.rouroujia.core.utils.DeviceUtils;
 import com.a666.rouroujia.core.utils.SpUtils;
+import com.a666.rouroujia.core.utils.RxLifecycleUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -253,6 +254,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String url) throws Exception {
@@ -266,6 +268,9 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
                         qo.setPhoto(url);
                         mPresenter.save(qo,false);
                     }
+                }, throwable -> {
+                    showMessage("图片上传失败，请稍后重试");
+                    stopLoading();
                 });
     }
 
