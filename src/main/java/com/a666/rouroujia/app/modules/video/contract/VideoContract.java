@@ -7,7 +7,7 @@ import com.a666.rouroujia.core.mvp.IView;
 import java.util.List;
 
 /**
- * Video list contract: the presenter loads from urls and the view receives the entities.
+ * Video list contract: the presenter loads from a url and the view receives the entities.
  */
 public interface VideoContract {
 
@@ -16,6 +16,6 @@ public interface VideoContract {
     }
 
     interface Presenter extends IPresenter {
-        void loadData(String urls);
+        void loadData(String url);
     }
 }

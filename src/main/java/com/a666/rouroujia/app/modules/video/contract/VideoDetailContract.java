@@ -5,7 +5,7 @@ import com.a666.rouroujia.core.mvp.IPresenter;
 import com.a666.rouroujia.core.mvp.IView;
 
 /**
- * Video detail contract: loadData takes relatives and returnData delivers one entity.
+ * Video detail contract: loadData takes a url and returnData delivers one entity.
  */
 public interface VideoDetailContract {
 
@@ -14,6 +14,6 @@ public interface VideoDetailContract {
     }
 
     interface Presenter extends IPresenter {
-        void loadData(String relatives);
+        void loadData(String url);
     }
 }

@@ -36,14 +36,14 @@ public class VideoPresenter implements VideoContract.Presenter {
     }
 
     /**
-     * One list instance is shared by every call. getJcodes clears it and refills it, then returns
+     * One list instance is shared by every call. parseCourseCards clears it and refills it, then returns
      * the same object rather than a copy. The view therefore receives this same list each time. A
      * later loadData clears the list the view was handed before, and it does so on an io thread.
      */
     private List<HtmlVideoEntity> listData = new ArrayList<>();
 
     /**
-     * Snapshot of a search-result page that getJcodes parses. getJcodes depends on this card
+     * Snapshot of a search-result page that parseCourseCards parses. parseCourseCards depends on this card
      * layout. Each card is a div.u-searchCard; the first and last cards carry an extra class, and
      * the selector still matches them. Each card has an a.img whose title attribute holds the
      * course title and which wraps the thumbnail img. A p.tit wraps the a.f-c3.f-f0 link. Two
@@ -206,7 +206,7 @@ public class VideoPresenter implements VideoContract.Presenter {
      * episode paragraph with fewer than two spans, makes get() throw IndexOutOfBoundsException.
      * That exception aborts the whole parse, and loadData routes it to onError.
      */
-    private List<HtmlVideoEntity> getJcodes(String s) {
+    private List<HtmlVideoEntity> parseCourseCards(String s) {
         // Clearing first keeps repeated calls from piling up. Two calls still give 20 entries, not
         // 40.
         listData.clear();
@@ -256,22 +256,22 @@ public class VideoPresenter implements VideoContract.Presenter {
     }
 
     @Override
-    public void loadData(String html) {
+    public void loadData(String url) {
         // Ordering of the operators matters. The subscribeOn(Schedulers.io()) nearest the source
         // decides where just/map run, so parsing happens off the main thread. The later
         // subscribeOn(mainThread) only decides where the subscription passes through
         // doOnSubscribe, so showLoading runs on the main thread. Moving the main-thread
         // subscribeOn above doOnSubscribe would run showLoading on an io thread.
         // observeOn(mainThread) moves the result and terminal events back to the main thread. In
-        // RxJava 2, Observable.just rejects null with a NullPointerException. A null html
+        // RxJava 2, Observable.just rejects null with a NullPointerException. A null url
         // therefore throws here, on the caller's thread, before showLoading runs. The whole chain
         // is asynchronous: loadData returns before any parsing or view callback.
-        Observable.just(html).map(new Function<String, List<HtmlVideoEntity>>() {
+        Observable.just(url).map(new Function<String, List<HtmlVideoEntity>>() {
             @Override
             public List<HtmlVideoEntity> apply(String s) throws Exception {
                 // Runs on an io thread. Any exception thrown while parsing ends the stream and is
                 // delivered to onError instead of onNext.
-                return getJcodes(s);
+                return parseCourseCards(s);
             }
         }).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -104,17 +104,17 @@ public class VideoDetailActivity extends BaseToolbarActivity implements VideoDet
     }
 
     @Override
-    public void returnData(VideoDetailEntity homeDataEntity) {
+    public void returnData(VideoDetailEntity data) {
 
         // An empty video list leaves the player unset.
-        if (homeDataEntity.getData().getVideoList().size() == 0) return;
+        if (data.getData().getVideoList().size() == 0) return;
 
         // Tries the share url first, then the SD url, then the original SD url.
-        String videoUrl = homeDataEntity.getData().getVideoList().get(0).getMp4ShareUrl();
+        String videoUrl = data.getData().getVideoList().get(0).getMp4ShareUrl();
         if (TextUtils.isEmpty(videoUrl)) {
-            videoUrl = homeDataEntity.getData().getVideoList().get(0).getMp4SdUrl();
+            videoUrl = data.getData().getVideoList().get(0).getMp4SdUrl();
             if (TextUtils.isEmpty(videoUrl)) {
-                videoUrl = homeDataEntity.getData().getVideoList().get(0).getMp4SdUrlOrign();
+                videoUrl = data.getData().getVideoList().get(0).getMp4SdUrlOrign();
             }
         }
         // The binding nulls mNiceVideoPlayer on unbind.
@@ -125,9 +125,9 @@ public class VideoDetailActivity extends BaseToolbarActivity implements VideoDet
         TxVideoPlayerController  controller = new TxVideoPlayerController(this);
         // The title comes from the list entity, not from the response.
         controller.setTitle(this.entity.getTitle());
-        controller.setLenght(homeDataEntity.getData().getVideoList().get(0).getMLength());
+        controller.setLenght(data.getData().getVideoList().get(0).getMLength());
         Glide.with(this)
-                .load(homeDataEntity.getData().getLargeImgurl())
+                .load(data.getData().getLargeImgurl())
                 .into(controller.imageView());
         mNiceVideoPlayer.setController(controller);
         mNiceVideoPlayer.start();

@@ -105,11 +105,11 @@ public class VideoListActivity extends BaseToolbarActivity implements VideoContr
     }
 
     @Override
-    public void returnData( List<HtmlVideoEntity> list1) {
+    public void returnData( List<HtmlVideoEntity> data) {
 
-        // Replaces the whole list rather than appending a page. A null list1 throws in addAll.
+        // Replaces the whole list rather than appending a page. A null data throws in addAll.
         listData.clear();
-        listData.addAll(list1);
+        listData.addAll(data);
         // On the first page the pull-to-refresh spinner is also stopped.
         if (pageIndex == 1) {
             mAdapter.notifyDataSetChanged();

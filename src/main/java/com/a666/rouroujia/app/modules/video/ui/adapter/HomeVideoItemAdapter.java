@@ -29,22 +29,21 @@ public class HomeVideoItemAdapter extends BaseQuickAdapter<VideoEntity, BaseView
         ImageView view = helper.getView(R.id.video_image);
         Glide.with(mContext).load(item.getVideoImage()).into(view);
         int px = AppUtils.dip2px(mContext, 14);
-        int px5 = AppUtils.dip2px(mContext, 7);
-        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.cl_content).getLayoutParams();
+        int innerMargin = AppUtils.dip2px(mContext, 7);
         // This cast requires cl_content to be the item's root view, whose params belong to the
         // RecyclerView; any other parent throws ClassCastException.
-        RecyclerView.LayoutParams layout = (RecyclerView.LayoutParams)layoutParams;
+        RecyclerView.LayoutParams layout = (RecyclerView.LayoutParams) helper.getView(R.id.cl_content).getLayoutParams();
         layout.height= ViewGroup.LayoutParams.WRAP_CONTENT;
         layout.width = (int) (AppUtils.getScreenWidth(mContext)/2.5- px);
 
         // The first card gets the wide margin on its leading side and the last card gets it on its
         // trailing side.
         if (helper.getPosition() == 0) {
-            layout.setMargins(px, px5, px5, px5);
+            layout.setMargins(px, innerMargin, innerMargin, innerMargin);
         } else if (helper.getPosition() == getItemCount() - 1) {
-            layout.setMargins(px5, px5, px, px5);
+            layout.setMargins(innerMargin, innerMargin, px, innerMargin);
         } else {
-            layout.setMargins(px5, px5, px5, px5);
+            layout.setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
         }
     }
 }

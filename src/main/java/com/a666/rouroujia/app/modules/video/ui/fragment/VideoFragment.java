@@ -76,14 +76,14 @@ public class VideoFragment extends BaseFragment {
          * 轮播
          */
         bannerAdapter = new VideoBannerAdapter(getActivity(), bannerArrayList, new SingleLayoutHelper());
-        // The order of the delegateAdapter.a calls sets the top-to-bottom order: banner, recommend
+        // The order of the delegateAdapter.addAdapter calls sets the top-to-bottom order: banner, recommend
         // title, recommend grid, new title, new grid.
         delegateAdapter.addAdapter(bannerAdapter);
         /**
          * 精品推荐
          */
         subjectTitleAdapter = new TitleAdapter(getActivity(), "精品推荐", new SingleLayoutHelper());
-        // Each section gets its own new SingleLayoutHelper() or g(2) instance; no instance is shared between
+        // Each section gets its own new SingleLayoutHelper() or new GridLayoutHelper(2) instance; no instance is shared between
         // adapters.
         subjectAdapterAdapter = new VideoRecommendAdapter(getActivity(), videoArrayList, new GridLayoutHelper(2));
         delegateAdapter.addAdapter(subjectTitleAdapter);
