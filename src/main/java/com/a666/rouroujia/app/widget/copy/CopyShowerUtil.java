@@ -23,15 +23,15 @@ public class CopyShowerUtil {
     private boolean ifCopyState = false;
 
     private Context mContext;
-    private TextView tv_test;
+    private TextView textView;
 
-    public CopyShowerUtil(Context mContext, final TextView tv_test) {
+    public CopyShowerUtil(Context mContext, final TextView textView) {
         this.mContext = mContext;
-        this.tv_test = tv_test;
+        this.textView = textView;
 
         // Returning false leaves the long click unconsumed, so other long-click handling on the
         // view still runs.
-        tv_test.setOnLongClickListener(new View.OnLongClickListener() {
+        textView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 gotoCopyState();
@@ -46,7 +46,7 @@ public class CopyShowerUtil {
      */
     private void leaveCopyState() {
         if (ifCopyState) {
-            tv_test.setBackgroundColor(originalColor);
+            textView.setBackgroundColor(originalColor);
             ifCopyState = false;
         }
     }
@@ -61,12 +61,12 @@ public class CopyShowerUtil {
         if (!ifCopyState) {
 
             //change the background color of the textview to highLightColor
-            tv_test.setBackgroundColor(highLightColor);
+            textView.setBackgroundColor(highLightColor);
 
             // isFullScreen is read here, so setFullScreen must be called before the long press for
             // it to take effect.
             View view = LayoutInflater.from(mContext).inflate(R.layout.view_tv_corner_copy, null);
-            final CopyDialog copyDialog = new CopyDialog(mContext, view, tv_test, isFullScreen);
+            final CopyDialog copyDialog = new CopyDialog(mContext, view, textView, isFullScreen);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @SuppressLint("NewApi")
@@ -74,7 +74,7 @@ public class CopyShowerUtil {
                 public void onClick(View v) {
                     // do copy
                     ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newHtmlText(null, tv_test.getText().toString(), null);
+                    ClipData clip = ClipData.newHtmlText(null, textView.getText().toString(), null);
                     clipboard.setPrimaryClip(clip);
                     copyDialog.dismiss();
                     // cancel() is what triggers the OnCancelListener below, which restores the

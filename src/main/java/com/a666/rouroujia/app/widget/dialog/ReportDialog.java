@@ -44,34 +44,34 @@ public class ReportDialog {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With nothing checked, the id matches no case, so a stays 0.
+                // With nothing checked, the id matches no case, so reportType stays 0.
                 int id = radioGroup.getCheckedRadioButtonId();
-                int a = 0;
+                int reportType = 0;
                 switch (id) {
                     case R.id.btn_1:
-                        a = 1;
+                        reportType = 1;
                         break;
                     case R.id.btn_2:
-                        a = 2;
+                        reportType = 2;
                         break;
                     case R.id.btn_3:
-                        a = 3;
+                        reportType = 3;
                         break;
                     case R.id.btn_4:
-                        a = 4;
+                        reportType = 4;
                         break;
                     case R.id.btn_5:
-                        a = 5;
+                        reportType = 5;
                         break;
                 }
                 // With no reason chosen, the dialog shows a toast and stays open. The listener is
                 // not called.
-                if (a == 0) {
+                if (reportType == 0) {
                     AppUtils.makeText(context, "请选择投诉原因");
                     return;
                 }
                 if (dialogOnConfirmListener != null) {
-                    dialogOnConfirmListener.onConfirm(a);
+                    dialogOnConfirmListener.onConfirm(reportType);
                 }
                 // The dialog closes only after a valid reason has been passed on, or when no
                 // listener is set.

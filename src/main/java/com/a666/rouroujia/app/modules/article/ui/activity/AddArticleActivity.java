@@ -101,14 +101,14 @@ public class AddArticleActivity extends BaseToolbarActivity {
     }
 
     private void setHtml() {
-        String java =
+        String html =
                 "地方的1<div style='background-color: gray;'>11</div>111<br/>"
                         +
                         "<img src=\"https://media.example/moment/img/common/d45739c8d5424803ba025e53ed21b8d5.jpg\" " +
                         "title=\"\" alt=\"02fea402eeed5889a26724410a4de581.jpg\"/>" +
                         "11111";
         // The sample mixes plain text, a styled div, a line break and an image tag.
-        mEditText.fromHtml(java);
+        mEditText.fromHtml(html);
     }
 
     @Override

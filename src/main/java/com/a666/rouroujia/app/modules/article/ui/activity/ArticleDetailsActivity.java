@@ -144,7 +144,7 @@ public class ArticleDetailsActivity extends BaseToolbarActivity<ArticleDetailsPr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RichText.clear((Object)this);
+        RichText.clear(this);
     }
 
     private ArticleDetailsMoreDialog articleDetailsMoreDialog;

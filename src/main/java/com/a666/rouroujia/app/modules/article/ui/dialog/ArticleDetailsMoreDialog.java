@@ -27,9 +27,9 @@ public class ArticleDetailsMoreDialog {
     public ArticleDetailsMoreDialog(Context context) {
         this.dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         this.inflate = LayoutInflater.from(context).inflate(R.layout.dialog_article_details_more, null);
-        this.tv_Favorites = (TextView) inflate.findViewById(R.id.tv_Favorites);
-        this.tv_tousu = (TextView) inflate.findViewById(R.id.tv_tousu);
-        this.tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
+        this.tv_Favorites = inflate.findViewById(R.id.tv_Favorites);
+        this.tv_tousu = inflate.findViewById(R.id.tv_tousu);
+        this.tvCancel = inflate.findViewById(R.id.tv_cancel);
         this.mContext = context;
         dialog.setContentView(inflate);
         Window dialogWindows = dialog.getWindow();

@@ -64,7 +64,7 @@ public class PrivacyProtectionDialog implements View.OnClickListener {
         // 设置为居中显示
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Fixed at 300 dp converted to pixels; at density 3 that is 900 px.
-        lp.width = (int) (AppUtils.dip2px(context, 300));
+        lp.width = AppUtils.dip2px(context, 300);
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER);
         // 控件事件绑定
