@@ -24,7 +24,7 @@ import retrofit2.http.Body;
 public interface GardenContract {
 
     interface View extends IView {
-        void updatePlantList(boolean isMore, PageData<PlantListEntity> plantListEntityPageData);
+        void updatePlantList(boolean isRefresh, PageData<PlantListEntity> plantListEntityPageData);
 
         Activity getActivity();
 

@@ -19,7 +19,7 @@ public interface MaintenanceReminderContract {
     interface View extends IView {
         Activity getActivity();
 
-        void updateMaintenanceReminderList(boolean isMore, PageData<MaintenanceReminder> listDataPageData);
+        void updateMaintenanceReminderList(boolean isRefresh, PageData<MaintenanceReminder> listDataPageData);
     }
 
     interface Model extends IModel {

@@ -23,17 +23,14 @@ public interface PlantDetailsContract {
     interface View extends IView {
         Activity getActivity();
 
-        void updatePlantRecordsList(boolean isMore, PageData<PlantRecordsEntity> plantRecordsEntityPageData);
+        void updatePlantRecordsList(boolean isRefresh, PageData<PlantRecordsEntity> plantRecordsEntityPageData);
 
         void addRecordsSuccess();
 
     }
 
     interface Model extends IModel {
-        /**
-         * Takes a RecordsQo, not a PageQo, despite the parameter name.
-         */
-        Observable<PageData<PlantRecordsEntity>> getPlantRecordsList(RecordsQo pageQo);
+        Observable<PageData<PlantRecordsEntity>> getPlantRecordsList(RecordsQo recordsQo);
 
         Observable<ResultData> addRecords(@Body AddRecordsQo addRecordsQo);
     }

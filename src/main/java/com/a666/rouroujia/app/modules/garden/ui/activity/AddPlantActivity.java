@@ -308,11 +308,10 @@ public class AddPlantActivity extends BaseToolbarActivity<AddPlantPresenter> imp
             } else {
                 // The photo is uploaded first, and the returned URL becomes the cover image before
                 // the save.
-                AddPlantActivity activity = this;
                 Observable.just(selPhoto)
                         .subscribeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe(disposable -> activity.startProgressDialog())
+                        .doOnSubscribe(disposable -> startProgressDialog())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(Schedulers.io()).flatMap(new Function<String, ObservableSource<String>>() {
                     @Override

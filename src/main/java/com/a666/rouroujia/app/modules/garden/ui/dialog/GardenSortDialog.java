@@ -42,7 +42,7 @@ public class GardenSortDialog {
     /**
      * Shows the sheet with order number sort (1 by time added, 2 by name) checked.
      */
-    public void showDel(int sort) {
+    public void show(int sort) {
         rgSort.check(sort == 2 ? R.id.rb_sort_name : R.id.rb_sort_time);
         rgSort.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -128,14 +128,14 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).colorResId(R.color.transparent).showLastDivider().size(getResources().getDimensionPixelSize(R.dimen.dp_10)).build());
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            // i indexes the adapter data. Opening details needs login; otherwise the login screen
-            // opens.
+            // position indexes the adapter data. Opening details needs login; otherwise the login
+            // screen opens.
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (UserHelper.isLogin(getActivity())) {
                     Intent intent = new Intent(getActivity(), PlantDetailsAndRecordsActivity.class);
-                    intent.putExtra("id", mAdapter.getData().get(i).getId());
-                    intent.putExtra("title", mAdapter.getData().get(i).getName());
+                    intent.putExtra("id", mAdapter.getData().get(position).getId());
+                    intent.putExtra("title", mAdapter.getData().get(position).getName());
                     AppUtils.startActivity(getActivity(), intent);
                 } else {
                     AppUtils.startActivity(getActivity(), LoginActivity.class);
@@ -276,8 +276,8 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
      * With no plants the marquee fills the whole area for the empty-garden text. Otherwise it
      * shrinks to a 26dp strip above the list.
      */
-    public void noData(boolean isFlag) {
-        if (isFlag) {
+    public void noData(boolean isEmpty) {
+        if (isEmpty) {
             mRecyclerView.setVisibility(View.GONE);
             mV3.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             mV3.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -327,7 +327,7 @@ public class GardenFragment extends BaseFragment<GardenPresenter> implements Gar
     @OnClick(R.id.tv_sort)
     void onClickSort() {
         GardenSortDialog sortDialog =new GardenSortDialog(getActivity());
-        sortDialog.showDel(1);
+        sortDialog.show(1);
     }
 
     @OnClick(R.id.ll_operation_1)
