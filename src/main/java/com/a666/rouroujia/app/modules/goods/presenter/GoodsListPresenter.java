@@ -29,7 +29,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
     /**
      * 获取商品列表
      */
-    public void getDynamicList(boolean isShowLoading, boolean pullToRefresh, String lie) {
+    public void getGoodsList(boolean isShowLoading, boolean pullToRefresh, String type) {
         if (pullToRefresh) {
             page = 1;
         } else {
@@ -37,7 +37,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
         }
         GoodsListQo goodsListQo=new GoodsListQo();
         goodsListQo.setPageNo(page);
-        goodsListQo.setType(lie);
+        goodsListQo.setType(type);
         mModel.getGoodsList(goodsListQo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

@@ -60,7 +60,7 @@ public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> i
     public void initData(Bundle savedInstanceState) {
         // The first load passes true as the second argument, as pull-to-refresh does. Load-more
         // passes false.
-        mPresenter.getDynamicList(true,true,null);
+        mPresenter.getGoodsList(true,true,null);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> i
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 //重新加载最新的数据
-                mPresenter.getDynamicList(false, true, null);
+                mPresenter.getGoodsList(false, true, null);
             }
         });
     }
@@ -105,7 +105,7 @@ public class FindGoodsActivity extends BaseToolbarActivity<GoodsListPresenter> i
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.getDynamicList(false, false, null);
+        mPresenter.getGoodsList(false, false, null);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DeviceUtils;
 import com.a666.rouroujia.core.utils.StatusBarUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -54,7 +55,7 @@ public class GoodsDetailsActivity extends BaseToolbarActivity {
             // medias is built in the same order as imageList, so a clicked page position opens the
             // matching image in the preview.
             for (String path : imageList) {
-                LocalMedia media = new LocalMedia(path, 1, 1, null);
+                LocalMedia media = new LocalMedia(path, 1, PictureConfig.TYPE_IMAGE, null);
                 medias.add(media);
             }
             mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {

@@ -29,10 +29,10 @@ public class GoodsFeaturedListAdapter extends BaseQuickAdapter<VideoEntity, Base
 
     @Override
     protected void convert(BaseViewHolder helper, VideoEntity item) {
-        ImageView img_thum = (ImageView) helper.getView(R.id.img_thum);
+        ImageView img_thum = helper.getView(R.id.img_thum);
         Glide.with(mContext).load(item.getVideoImage()).into(img_thum);
         // Rows are recycled, so the iconfont typeface is set again on every bind.
-        TextView tvIconStore = (TextView) helper.getView(R.id.tv_icon_store);
+        TextView tvIconStore = helper.getView(R.id.tv_icon_store);
         tvIconStore.setTypeface(iconfont);
     }
 }

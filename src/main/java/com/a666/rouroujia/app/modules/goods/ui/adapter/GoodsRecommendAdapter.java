@@ -23,9 +23,9 @@ public class GoodsRecommendAdapter extends BaseQuickAdapter<VideoEntity, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, VideoEntity item) {
-        ImageView image_left = (ImageView) helper.getView(R.id.image_left);
-        ImageView image_right_top = (ImageView) helper.getView(R.id.image_right_top);
-        ImageView image_right_bottom = (ImageView) helper.getView(R.id.image_right_bottom);
+        ImageView image_left = helper.getView(R.id.image_left);
+        ImageView image_right_top = helper.getView(R.id.image_right_top);
+        ImageView image_right_bottom = helper.getView(R.id.image_right_bottom);
 
         // Each image slot is loaded from a different entity field, so changing a getter moves the
         // picture to another slot.

@@ -25,13 +25,13 @@ public class GoodsSpecialAdapter extends BaseQuickAdapter<GoodsListBeanEntity, B
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsListBeanEntity item) {
-        ImageView img_thum = (ImageView) helper.getView(R.id.img_thum);
+        ImageView img_thum = helper.getView(R.id.img_thum);
         Glide.with(mContext).load(item.getCoverImageUrl()).into(img_thum);
         helper.setText(R.id.text_title, item.getTitle());
         // A price of 25 shows as "¥25 元".
         helper.setText(R.id.text_price, "¥" + item.getPrice() + " 元");
         helper.setText(R.id.text_storeName, item.getStoreName());
-        TextView tvIconStore = (TextView) helper.getView(R.id.tv_icon_store);
+        TextView tvIconStore = helper.getView(R.id.tv_icon_store);
         // The typeface is looked up on every bind here, whereas GoodsFeaturedListAdapter caches
         // it.
         tvIconStore.setTypeface(IconfontUtils.getTypeface());

@@ -46,7 +46,7 @@ public class GoodsRecommendFragment extends BaseFragment implements SwipeRefresh
      * Carousel images and captions are added in pairs, so index k in each list belongs to the same
      * slide and both lists stay the same length.
      */
-    ArrayList<String> arrayList = new ArrayList<>();
+    ArrayList<String> bannerImages = new ArrayList<>();
     ArrayList<String> titles = new ArrayList<>();
     private View viewHead;
     private int status;
@@ -80,9 +80,9 @@ public class GoodsRecommendFragment extends BaseFragment implements SwipeRefresh
             videoEntity.setUserFullName(HotFragment.CONTENT[(int) (Math.random() * HotFragment.CONTENT.length)]);
             // On a first call both conditions hold for i = 0..4 only, giving five slides. The size
             // check also caps the carousel at five if initData runs again on this instance.
-            if (i < 5 && arrayList.size() < 5) {
+            if (i < 5 && bannerImages.size() < 5) {
                 // The slide image is a separate draw and need not match entry i's image.
-                arrayList.add(IMAGE_URL[(int) (Math.random() * IMAGE_URL.length)]);
+                bannerImages.add(IMAGE_URL[(int) (Math.random() * IMAGE_URL.length)]);
                 titles.add(HotFragment.USER_NAME[(int) (Math.random() * HotFragment.USER_NAME.length)]);
             }
             list.add(videoEntity);
@@ -107,7 +107,7 @@ public class GoodsRecommendFragment extends BaseFragment implements SwipeRefresh
         //设置图片加载器
         banner.setImageLoader(new BannerGlideImageLoader());
         //设置图片集合
-        banner.setImages(arrayList);
+        banner.setImages(bannerImages);
         //加入标题
         banner.setBannerTitles(titles);
         //设置自动轮播

@@ -54,7 +54,7 @@ public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> imple
     public void initData(Bundle savedInstanceState) {
         // First load. The pull-to-refresh and load-more calls below differ from it only in these
         // flags.
-        mPresenter.getDynamicList(true, true,null);
+        mPresenter.getGoodsList(true, true,null);
 
     }
 
@@ -82,7 +82,7 @@ public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> imple
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                mPresenter.getDynamicList(false, true,null);
+                mPresenter.getGoodsList(false, true,null);
             }
         });
     }
@@ -98,7 +98,7 @@ public class GoodsSpecialFragment extends BaseFragment<GoodsListPresenter> imple
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.getDynamicList(false, false,null);
+        mPresenter.getGoodsList(false, false,null);
     }
 
     @Override
