@@ -33,8 +33,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).getHomeIndex())
                 .flatMap(new Function<Observable<ResultData<HomeEntity>>, ObservableSource<ResultData<HomeEntity>>>() {
                     @Override
-                    public ObservableSource<ResultData<HomeEntity>> apply(Observable<ResultData<HomeEntity>> pageDataObservable) throws Exception {
-                        return pageDataObservable;
+                    public ObservableSource<ResultData<HomeEntity>> apply(Observable<ResultData<HomeEntity>> resultDataObservable) throws Exception {
+                        return resultDataObservable;
                     }
                 });
     }
@@ -48,8 +48,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         return Observable.just(mRepositoryManager.obtainRetrofitService(WikeService.class).getRandom())
                 .flatMap(new Function<Observable<ResultData<WikeListDetailsEntity>>, ObservableSource<ResultData<WikeListDetailsEntity>>>() {
                     @Override
-                    public ObservableSource<ResultData<WikeListDetailsEntity>> apply(Observable<ResultData<WikeListDetailsEntity>> pageDataObservable) throws Exception {
-                        return pageDataObservable;
+                    public ObservableSource<ResultData<WikeListDetailsEntity>> apply(Observable<ResultData<WikeListDetailsEntity>> resultDataObservable) throws Exception {
+                        return resultDataObservable;
                     }
                 });
     }

@@ -25,7 +25,7 @@ public class WikiRightListPresenter extends BasePresenter<WikiRightListContract.
     /**
      * Loads the wiki entries for typeId; the query carries only that id.
      */
-    public void getTypeList(String typeId) {
+    public void getWikeList(String typeId) {
         WikeListQo wikeListQo = new WikeListQo();
         wikeListQo.setTypeId(typeId);
 

@@ -25,7 +25,7 @@ public class TabWithViewPagerUtils {
                     // The callback gets the tab position, which WikiFragment uses as an index into
                     // its page list.
                     if (iTab != null) {
-                        iTab.addOnTabSelectedListener(position);
+                        iTab.onTabSelected(position);
                     }
                 }
             }
@@ -60,6 +60,6 @@ public class TabWithViewPagerUtils {
      * Notified with the selected position after each tab selection that switches the pager.
      */
     public interface ITabWithViewPager {
-        void addOnTabSelectedListener(int tab);
+        void onTabSelected(int position);
     }
 }

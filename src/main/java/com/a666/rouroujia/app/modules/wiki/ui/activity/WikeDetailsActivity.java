@@ -21,6 +21,7 @@ import com.a666.rouroujia.core.utils.AppUtils;
 import com.a666.rouroujia.core.utils.DeviceUtils;
 import com.a666.rouroujia.core.utils.StatusBarUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -60,7 +61,7 @@ public class WikeDetailsActivity extends BaseToolbarActivity {
         if (imgList != null && imgList.size() > 0) {
             List<LocalMedia> medias = new ArrayList<>();
             for (String img : imgList) {
-                medias.add(new LocalMedia(img, 1, 1, null));
+                medias.add(new LocalMedia(img, 1, PictureConfig.TYPE_IMAGE, null));
             }
             mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override

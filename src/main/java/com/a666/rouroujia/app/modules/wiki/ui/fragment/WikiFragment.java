@@ -66,8 +66,8 @@ public class WikiFragment extends BaseFragment<WikiPresenter> implements WikiCon
         TabWithViewPagerUtils.setupWithViewPager(viewPager, tab_layout, new TabWithViewPagerUtils.ITabWithViewPager(){
 
             @Override
-            public void addOnTabSelectedListener(int tab) {
-                ((IWikiFragment) mFragments.get(tab)).setScrollTop();
+            public void onTabSelected(int position) {
+                ((IWikiFragment) mFragments.get(position)).setScrollTop();
             }
         });
 

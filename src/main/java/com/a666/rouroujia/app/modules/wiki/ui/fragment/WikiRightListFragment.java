@@ -90,7 +90,7 @@ public class WikiRightListFragment extends BaseFragment<WikiRightListPresenter> 
         // This fragment loads its own data once, on its first resume, and later resumes do not
         // reload it.
         if (isFirstLoad) {
-            mPresenter.getTypeList(typeId);
+            mPresenter.getWikeList(typeId);
             isFirstLoad=false;
         }
 
