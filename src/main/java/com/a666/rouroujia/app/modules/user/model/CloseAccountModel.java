@@ -29,8 +29,8 @@ public class CloseAccountModel extends BaseModel implements CloseAccountContract
         // subscribes to that same inner Observable again.
         return observable.flatMap(new Function<Observable<ResultData>, ObservableSource<ResultData>>() {
             @Override
-            public ObservableSource<ResultData> apply(Observable<ResultData> upFormation) throws Exception {
-                return upFormation;
+            public ObservableSource<ResultData> apply(Observable<ResultData> innerObservable) throws Exception {
+                return innerObservable;
             }
         });
 

@@ -29,8 +29,8 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
         // reuses that same inner Observable.
         return observable.flatMap(new Function<Observable<ResultData>, ObservableSource<ResultData>>() {
             @Override
-            public ObservableSource<ResultData> apply(Observable<ResultData> upFormation) throws Exception {
-                return upFormation;
+            public ObservableSource<ResultData> apply(Observable<ResultData> innerObservable) throws Exception {
+                return innerObservable;
             }
         });
 

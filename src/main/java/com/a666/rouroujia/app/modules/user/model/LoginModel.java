@@ -31,8 +31,8 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         // subscription to the result subscribes to that same inner Observable again.
         return observable.flatMap(new Function<Observable<ResultData<UserEntity>>, ObservableSource<ResultData<UserEntity>>>() {
             @Override
-            public ObservableSource<ResultData<UserEntity>> apply(Observable<ResultData<UserEntity>> upFormation) throws Exception {
-                return upFormation;
+            public ObservableSource<ResultData<UserEntity>> apply(Observable<ResultData<UserEntity>> innerObservable) throws Exception {
+                return innerObservable;
             }
         });
 

@@ -30,8 +30,8 @@ public class QAFindPasswordModel extends BaseModel implements QAFindPasswordCont
         // result subscribes to that same inner Observable again.
         return observable.flatMap(new Function<Observable<ResultData>, ObservableSource<ResultData>>() {
             @Override
-            public ObservableSource<ResultData> apply(Observable<ResultData> upFormation) throws Exception {
-                return upFormation;
+            public ObservableSource<ResultData> apply(Observable<ResultData> innerObservable) throws Exception {
+                return innerObservable;
             }
         });
 

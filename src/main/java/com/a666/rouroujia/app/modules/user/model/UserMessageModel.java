@@ -30,8 +30,8 @@ public class UserMessageModel extends BaseModel implements UserMessageContract.M
         // here. Every subscription subscribes to that same inner Observable again.
         return observable.flatMap(new Function<Observable<PageData<MessageEntity>>, ObservableSource<PageData<MessageEntity>>>() {
             @Override
-            public ObservableSource<PageData<MessageEntity>> apply(Observable<PageData<MessageEntity>> upFormation) throws Exception {
-                return upFormation;
+            public ObservableSource<PageData<MessageEntity>> apply(Observable<PageData<MessageEntity>> innerObservable) throws Exception {
+                return innerObservable;
             }
         });
 

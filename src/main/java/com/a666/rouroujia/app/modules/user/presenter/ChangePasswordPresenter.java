@@ -29,7 +29,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
      * Wraps the password in an EditPasswordQo. The outcome reaches the view only through
      * showLoading, stopLoading, showMessage or ChangePasswordSuccess.
      */
-    public void QAFindPasswordQo(String password ) {
+    public void changePassword(String password ) {
          EditPasswordQo qo = new EditPasswordQo();
         qo.setPassword(password);
         // The first subscribeOn puts the request on the io scheduler. The later mainThread

@@ -29,7 +29,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
      * context and phone go together in one AddFeedbackQo. Neither is checked here, so empty or
      * null values reach the model as given.
      */
-    public void QAFindPasswordQo(String context,String phone ) {
+    public void addFeedback(String context,String phone ) {
          AddFeedbackQo qo = new AddFeedbackQo();
         qo.setContext(context);
         qo.setPhone(phone);

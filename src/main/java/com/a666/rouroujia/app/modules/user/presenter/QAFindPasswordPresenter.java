@@ -28,7 +28,7 @@ public class QAFindPasswordPresenter extends BasePresenter<QAFindPasswordContrac
     /**
      * The caller builds the QAFindPasswordQo. It is handed to the model unchanged.
      */
-    public void QAFindPasswordQo(QAFindPasswordQo qo ) {
+    public void qaFindPassword(QAFindPasswordQo qo ) {
         // The request subscribes on io. The later mainThread subscribeOn governs only
         // doOnSubscribe, so showLoading runs on the main thread. Results are observed on main.
         mModel.qaFindPassword(qo).

@@ -30,8 +30,8 @@ public class QARegisterPresenter extends BasePresenter<QARegisterContract.Model,
      * main thread because the later subscribeOn(mainThread) decides where doOnSubscribe runs.
      * Results arrive on the main thread.
      */
-    public void QAFindPasswordQo(QARegisterQo qo) {
-        ((QARegisterContract.Model) mModel).qaRegister(qo).subscribeOn(Schedulers.io())
+    public void qaRegister(QARegisterQo qo) {
+        mModel.qaRegister(qo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -45,7 +45,7 @@ public class ChangePasswordActivity extends BaseToolbarActivity<ChangePasswordPr
             return;
         }
         DeviceUtils.hiddenInputMethod(this);
-        mPresenter.QAFindPasswordQo(password);
+        mPresenter.changePassword(password);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class FeedbackActivity extends BaseToolbarActivity<FeedbackPresenter> imp
 
     @Override
     public void initView() {
-        mSuggestion = (EditText) findViewById(R.id.feedback_suggestion);
-        mContact = (EditText) findViewById(R.id.feedback_contact);
+        mSuggestion = findViewById(R.id.feedback_suggestion);
+        mContact = findViewById(R.id.feedback_contact);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseToolbarActivity<FeedbackPresenter> imp
             return;
         }
 
-        mPresenter.QAFindPasswordQo(suggestion, contact);
+        mPresenter.addFeedback(suggestion, contact);
     }
 
     @Override

@@ -130,8 +130,8 @@ public class QAFindPasswordActivity extends BaseToolbarActivity<QAFindPasswordPr
                 // characters and keeps the button disabled. The request built on click still sends
                 // the untrimmed text.
                 String password = mPassword.getText().toString().trim();
-                boolean isClickable = TextUtils.isEmpty(password) || password.length() < 6;
-                if (isClickable) {
+                boolean tooShort = TextUtils.isEmpty(password) || password.length() < 6;
+                if (tooShort) {
                     mEnsureBtn.setEnabled(false);
                 } else {
                     mEnsureBtn.setEnabled(true);
@@ -177,7 +177,7 @@ public class QAFindPasswordActivity extends BaseToolbarActivity<QAFindPasswordPr
         qAFindPasswordQo.setPassword(mPassword.getText().toString());
         qAFindPasswordQo.setPwdProtectAnswer(pwdProtectAnswer.getText().toString());
         qAFindPasswordQo.setPwdProtectQuestion(pwdProtectQuestion.getText().toString());
-        mPresenter.QAFindPasswordQo(qAFindPasswordQo);
+        mPresenter.qaFindPassword(qAFindPasswordQo);
     }
 
 

@@ -129,8 +129,8 @@ public class QARegisterActivity extends BaseToolbarActivity<QARegisterPresenter>
                 String password = mPassword.getText().toString().trim();
                 // The password needs at least 6 characters after trimming. For example, "  12345"
                 // trims to 5 characters and keeps ensure disabled.
-                boolean correct = TextUtils.isEmpty(password) || password.length() < 6;
-                if (correct) {
+                boolean tooShort = TextUtils.isEmpty(password) || password.length() < 6;
+                if (tooShort) {
                     mEnsureBtn.setEnabled(false);
                 } else {
                     mEnsureBtn.setEnabled(true);
@@ -152,7 +152,7 @@ public class QARegisterActivity extends BaseToolbarActivity<QARegisterPresenter>
         qo.setPwdProtectAnswer(pwdProtectAnswer.getText().toString());
         qo.setPwdProtectQuestion(pwdProtectQuestion.getText().toString());
 
-        mPresenter.QAFindPasswordQo(qo);
+        mPresenter.qaRegister(qo);
     }
 
     @OnClick(R.id.password_right_btn)

@@ -109,17 +109,17 @@ public class UserMicroblogActivity extends BaseToolbarActivity<UserMicroblogPres
     }
 
     @Override
-    public void updateDynamicList(boolean isPull, PageData<MicroblogListBean> openBlogListVOPageData) {
+    public void updateDynamicList(boolean isPull, PageData<MicroblogListBean> pageData) {
         // A pull replaces the list; otherwise the page is appended. Null page data adds nothing.
         if(isPull) {
             list.clear();
         }
-        if (openBlogListVOPageData.getData() != null) {
-            list.addAll(openBlogListVOPageData.getData());
+        if (pageData.getData() != null) {
+            list.addAll(pageData.getData());
         }
         // Load more stays on only while pages remain: pageNo 2 of totalPage 3 keeps it, 3 of 3
         // turns it off.
-        if (openBlogListVOPageData.getPageNo() < openBlogListVOPageData.getTotalPage()) {
+        if (pageData.getPageNo() < pageData.getTotalPage()) {
             mAdapter.setEnableLoadMore(true);
             mAdapter.setOnLoadMoreListener(this, mRecyclerView);
             mAdapter.loadMoreComplete();

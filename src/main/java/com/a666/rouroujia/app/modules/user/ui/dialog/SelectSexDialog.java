@@ -97,6 +97,6 @@ public class SelectSexDialog {
         /**
          * Receives either "男" or "女".
          */
-        void onConfirm(String reason);
+        void onConfirm(String sex);
     }
 }
