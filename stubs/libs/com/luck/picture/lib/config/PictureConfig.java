@@ -15,7 +15,7 @@ public final class PictureConfig {
     public static final int SINGLE = 1;
     public static final int MULTIPLE = 2;
 
-    /** The request code the app starts the picker with (UserMyInfoActivity writes it as 0xBC). */
+    /** The request code the app starts the picker with (UserMyInfoActivity uses it by name). */
     public static final int CHOOSE_REQUEST = 188;
 
     private PictureConfig() {

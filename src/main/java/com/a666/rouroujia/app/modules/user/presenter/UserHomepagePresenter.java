@@ -30,7 +30,7 @@ public class UserHomepagePresenter extends BasePresenter<UserHomepageContract.Mo
     public void getUserHomeInfo(String userId) {
         UserHomeQo userHomeQo = new UserHomeQo();
         userHomeQo.setUserId(userId);
-        ((UserHomepageContract.Model) mModel).getUserHomeInfo(userHomeQo).subscribeOn(Schedulers.io())
+        mModel.getUserHomeInfo(userHomeQo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
      * stopLoading in doFinally still runs either way.
      */
     public void save(UserUpdateQo userUpdateQo, boolean showLoading) {
-        ((UserInfoContract.Model) mModel).save(userUpdateQo).subscribeOn(Schedulers.io())
+        mModel.save(userUpdateQo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (showLoading) {
                         mRootView.showLoading();

@@ -40,7 +40,7 @@ public class UserMessagePresenter extends BasePresenter<UserMessageContract.Mode
         }
         PageQo pageQo = new PageQo();
         pageQo.setPageNo(page);
-        ((UserMessageContract.Model) mModel).getMessageList(pageQo).subscribeOn(Schedulers.io())
+        mModel.getMessageList(pageQo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (showLoading) {
                         mRootView.showLoading();

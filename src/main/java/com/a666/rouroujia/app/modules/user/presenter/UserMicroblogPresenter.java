@@ -38,7 +38,7 @@ public class UserMicroblogPresenter extends BasePresenter<UserMicroblogContract.
         }
         MicroblogListQo qo = new MicroblogListQo();
         qo.setPageNo(page);
-        ((UserMicroblogContract.Model) mModel).getDynamicList(qo).subscribeOn(Schedulers.io())
+        mModel.getDynamicList(qo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (showLoading) {
                         mRootView.showLoading();

@@ -43,10 +43,10 @@ public class LoginActivity extends BaseToolbarActivity<LoginPresenter> implement
 
     @Override
     public void initView() {
-        mAccount = (CleanableEditText) findViewById(R.id.login_account);
-        mPassword = (CleanableEditText) findViewById(R.id.login_password);
+        mAccount = findViewById(R.id.login_account);
+        mPassword = findViewById(R.id.login_password);
         // Loaded only once, so later changes to the stored config are not seen by this instance.
-        appConfigEntity = (AppConfigEntity) DataHelper.getDeviceData(this,"KEY_APP_CONFIG");
+        appConfigEntity = DataHelper.getDeviceData(this,"KEY_APP_CONFIG");
     }
 
     @Override

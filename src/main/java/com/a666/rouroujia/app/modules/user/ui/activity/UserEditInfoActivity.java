@@ -116,7 +116,7 @@ public class UserEditInfoActivity extends BaseToolbarActivity<UserInfoPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
         // The screen starts from the user entity saved on the device, not from a network fetch.
-        initUserdate((UserEntity) SpUtils.getDeviceData(this, "KEY_USER_BEAN"));
+        initUserdate(SpUtils.getDeviceData(this, "KEY_USER_BEAN"));
     }
 
 

@@ -36,6 +36,7 @@ import com.a666.rouroujia.core.utils.DeviceUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -216,7 +217,7 @@ public class UserHomepageActivity extends BaseToolbarActivity<UserHomepagePresen
         // The preview list is built on the first tap and reused for every later tap.
         if (medias == null) {
             medias = new ArrayList<>();
-            medias.add(new LocalMedia(avatar, 1, 1, null));
+            medias.add(new LocalMedia(avatar, 1, PictureConfig.TYPE_IMAGE, null));
         }
         PictureSelector.create(getActivity())
                 .themeStyle(R.style.picture_default_style)

@@ -35,6 +35,7 @@ import com.a666.rouroujia.core.utils.SpUtils;
 import com.a666.rouroujia.core.utils.RxLifecycleUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -88,7 +89,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
         // setStatusBarColor takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and
         // FLAG_TRANSLUCENT_STATUS cleared; the transparent bar lets the header image show under
         // it.
-        if (Build.VERSION.SDK_INT>=23) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -111,8 +112,9 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0xBC must match the request code passed to forResult in onClickSetBgInfo.
-        if (resultCode == RESULT_OK && requestCode == 0xBC) {
+        // PictureConfig.CHOOSE_REQUEST must match the request code passed to forResult in
+        // onClickSetBgInfo.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // If several items come back, the last compressed path wins.
             for (LocalMedia media : selectList) {
@@ -139,7 +141,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
         // Built on the first tap after each avatar load, so the preview shows the current avatar.
         if(medias == null) {
             medias = new ArrayList<>();
-            medias.add(new LocalMedia(avatar, 1L, 1, null));
+            medias.add(new LocalMedia(avatar, 1L, PictureConfig.TYPE_IMAGE, null));
         }
         PictureSelector.create(getActivity())
                 .themeStyle(R.style.picture_default_style)
@@ -151,7 +153,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
     void onClickSetBgInfo() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())  // 只显示图片
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isZoomAnim(true)  // 启用动画效果
                 .enableCrop(true)   // 开启裁剪
                 .compress(true)  // 开启压缩
@@ -162,7 +164,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
                 .freeStyleCropEnabled(true)
                 .cropCompressQuality(90)   // 裁剪质量
                 .minimumCompressSize(100)   //小于多少kb的图片不压缩
-                .forResult(0xBC);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     
@@ -173,7 +175,7 @@ public class UserMyInfoActivity extends BaseToolbarActivity<UserInfoPresenter> i
 
     private void initUserdate() {
         // Cached user data; with none stored, the views keep their layout defaults.
-        UserEntity userInfo = (UserEntity) SpUtils.getDeviceData(this, "KEY_USER_BEAN");
+        UserEntity userInfo = SpUtils.getDeviceData(this, "KEY_USER_BEAN");
         if(userInfo == null) {
             return;
         }

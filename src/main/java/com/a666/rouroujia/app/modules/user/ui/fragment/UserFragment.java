@@ -131,7 +131,7 @@ public class UserFragment extends BaseFragment {
      * login prompt and the default avatar.
      */
     private void initUserdate() {
-        UserEntity userEntity = (UserEntity) SpUtils.getDeviceData(getActivity(), "KEY_USER_BEAN");
+        UserEntity userEntity = SpUtils.getDeviceData(getActivity(), "KEY_USER_BEAN");
         if (userEntity == null) {
             llUserTitle.setVisibility(View.GONE);
             llUserTitleLogin.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class UserFragment extends BaseFragment {
         initUserdate();
     }
 
-    @OnClick(2131296636)
+    @OnClick(R.id.ll_user_title_login)
     void onClickUserTitleLogin() {
         openActivity(LoginActivity.class);
     }
@@ -166,7 +166,7 @@ public class UserFragment extends BaseFragment {
      * Five views share this handler. Logged-in users get their own info page, opened with an empty
      * Bundle.
      */
-    @OnClick({2131296752, 2131296539, 2131297016, 2131297019, 2131296551})
+    @OnClick({R.id.rl_ToolbarLayout, R.id.img_avatar, R.id.tv_userName, R.id.tv_user_introduction, R.id.iv_arrow_right})
     void onClickHome() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(UserMyInfoActivity.class, new Bundle());
@@ -175,7 +175,7 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296633)
+    @OnClick(R.id.ll_share)
     void onclickShare() {
         // Permissions are requested only on API 23 and above. The result is not awaited, so the
         // dialog opens straight away whatever the user answers.
@@ -229,7 +229,7 @@ public class UserFragment extends BaseFragment {
 
     }
 
-    @OnClick(2131296615)
+    @OnClick(R.id.ll_find)
     void onClickFind() {
         openActivity(FindGoodsActivity.class);
     }
@@ -237,12 +237,12 @@ public class UserFragment extends BaseFragment {
     /**
      * Unlike the neighbouring entries, adding an article does not check LOGIN_STATE.
      */
-    @OnClick(2131296934)
+    @OnClick(R.id.tv_article_add)
     void onClickArticleAdd() {
         openActivity(AddArticleActivity.class);
     }
 
-    @OnClick(2131296931)
+    @OnClick(R.id.tv_add_dynamic)
     void onClickDynamicAdd() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(MicroblogSubmitActivity.class);
@@ -251,7 +251,7 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296605)
+    @OnClick(R.id.ll_article)
     void onClickArticle() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(UserArticleActivity.class);
@@ -263,7 +263,7 @@ public class UserFragment extends BaseFragment {
     /**
      * The follow and fans entries open the same activity.
      */
-    @OnClick(2131296616)
+    @OnClick(R.id.ll_follow)
     void onClickFollow() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(FollowAndFansActivity.class);
@@ -272,7 +272,7 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296613)
+    @OnClick(R.id.ll_fans)
     void onClickFans() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(FollowAndFansActivity.class);
@@ -284,7 +284,7 @@ public class UserFragment extends BaseFragment {
     /**
      * The praise and like entries both open PraiseActivity.
      */
-    @OnClick(2131296629)
+    @OnClick(R.id.ll_praise)
     void onClickPraise() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(PraiseActivity.class);
@@ -293,7 +293,7 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296620)
+    @OnClick(R.id.ll_like)
     void onClickLike() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(PraiseActivity.class);
@@ -302,7 +302,7 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296621)
+    @OnClick(R.id.ll_message)
     void onClickMessage() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(UserMessageActivity.class);
@@ -311,7 +311,7 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296622)
+    @OnClick(R.id.ll_microblog)
     void onClickMicroblog() {
         if (SpUtils.getBoolean(getContext(), "LOGIN_STATE", false)) {
             openActivity(UserMicroblogActivity.class);
@@ -323,12 +323,12 @@ public class UserFragment extends BaseFragment {
     /**
      * Two views share this handler. Settings opens without a login check.
      */
-    @OnClick({2131296632, 2131296998})
+    @OnClick({R.id.ll_setting, R.id.tv_setting})
     void onclickSetting() {
         openActivity(SettingActivity.class);
     }
 
-    @OnClick(2131296614)
+    @OnClick(R.id.ll_feedback)
     void feedback() {
         if (SpUtils.getBoolean(getContext(),"LOGIN_STATE",false)){
             openActivity(FeedbackActivity.class);

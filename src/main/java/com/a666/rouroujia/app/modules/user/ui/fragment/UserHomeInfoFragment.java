@@ -40,8 +40,7 @@ public class UserHomeInfoFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        UserEntity mUserEntity = (UserEntity) SpUtils.getDeviceData(getActivity(), "KEY_USER_BEAN");
-        initUserdate(mUserEntity);
+        initUserdate(SpUtils.getDeviceData(getActivity(), "KEY_USER_BEAN"));
 
     }
 
@@ -71,8 +70,7 @@ public class UserHomeInfoFragment extends BaseFragment {
     public void onMessageEvent(UpdateUserInfoEvent mEventBusCenter) {
         if (isMyHomePage) {//当前用户个人主页
             //自己的
-            UserEntity mUserEntity = (UserEntity) SpUtils.getDeviceData(getActivity(), "KEY_USER_BEAN");
-            initUserdate(mUserEntity);
+            initUserdate(SpUtils.getDeviceData(getActivity(), "KEY_USER_BEAN"));
         }
     }
 

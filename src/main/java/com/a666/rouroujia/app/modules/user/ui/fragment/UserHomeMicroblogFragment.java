@@ -85,7 +85,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
                 // nothing.
                 if (view.getId() == R.id.img_avatar) {
                     ActivityJump.jumpUserInfo(UserHomeMicroblogFragment.this.getActivity(),
-                            ((MicroblogListBean) UserHomeMicroblogFragment.this.list.get(position)).getUser().getUserId());
+                            UserHomeMicroblogFragment.this.list.get(position).getUser().getUserId());
                 }
             }
         });
@@ -94,7 +94,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
                 // The details screen gets both id and position. The event handlers below check
                 // that same pair before touching a row.
                 Intent intent = new Intent(UserHomeMicroblogFragment.this.getActivity(), MicroblogDetailsActivity.class);
-                intent.putExtra("id", ((MicroblogListBean) UserHomeMicroblogFragment.this.list.get(position)).getId());
+                intent.putExtra("id", UserHomeMicroblogFragment.this.list.get(position).getId());
                 intent.putExtra("position", position);
                 AppUtils.startActivity(UserHomeMicroblogFragment.this.getActivity(), intent);
             }
@@ -103,7 +103,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
         this.refreshLayout.setHeaderHeight(60.0f);
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((MicroblogPresenter) UserHomeMicroblogFragment.this.mPresenter).getDynamicList(false, true);
+                UserHomeMicroblogFragment.this.mPresenter.getDynamicList(false, true);
             }
         });
         this.mAdapter = new MicroblogListAdapter(getActivity(), this.list);
@@ -114,7 +114,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
                 switch (view.getId()) {
                     case R.id.img_avatar:
                         ActivityJump.jumpUserInfo(UserHomeMicroblogFragment.this.getActivity(),
-                                ((MicroblogListBean) UserHomeMicroblogFragment.this.list.get(position)).getUser().getUserId());
+                                UserHomeMicroblogFragment.this.list.get(position).getUser().getUserId());
                         return;
                     default:
                         return;
@@ -124,7 +124,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
         this.mAdapter.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(UserHomeMicroblogFragment.this.getActivity(), MicroblogDetailsActivity.class);
-                intent.putExtra("id", ((MicroblogListBean) UserHomeMicroblogFragment.this.list.get(position)).getId());
+                intent.putExtra("id", UserHomeMicroblogFragment.this.list.get(position).getId());
                 intent.putExtra("position", position);
                 AppUtils.startActivity(UserHomeMicroblogFragment.this.getActivity(), intent);
             }
@@ -133,7 +133,7 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
         this.refreshLayout.setHeaderHeight(60.0f);
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((MicroblogPresenter) UserHomeMicroblogFragment.this.mPresenter).getDynamicList(false, true, UserHomeMicroblogFragment.this.userId);
+                UserHomeMicroblogFragment.this.mPresenter.getDynamicList(false, true, UserHomeMicroblogFragment.this.userId);
             }
         });
     }
@@ -170,14 +170,14 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DynamicItemNumUpdateEvent dynamicItemNumUpdateEvent) {
         if (dynamicItemNumUpdateEvent.getPosition() >= 0 && dynamicItemNumUpdateEvent.getPosition() < this.list.size() && this.list.get(dynamicItemNumUpdateEvent.getPosition()) != null) {
-            if (((MicroblogListBean) this.list.get(dynamicItemNumUpdateEvent.getPosition())).getId().equals(dynamicItemNumUpdateEvent.getId())) {
+            if (this.list.get(dynamicItemNumUpdateEvent.getPosition()).getId().equals(dynamicItemNumUpdateEvent.getId())) {
                 // Type 1 adds one comment. Type 2 removes the comment and its replies, e.g. 10
                 // comments minus 3 replies minus 1 gives 6. Any other type returns without a
                 // redraw.
                 if (dynamicItemNumUpdateEvent.getType() == 1) {
-                    ((MicroblogListBean) this.list.get(dynamicItemNumUpdateEvent.getPosition())).setCommentNum(((MicroblogListBean) this.list.get(dynamicItemNumUpdateEvent.getPosition())).getCommentNum() + 1);
+                    this.list.get(dynamicItemNumUpdateEvent.getPosition()).setCommentNum(this.list.get(dynamicItemNumUpdateEvent.getPosition()).getCommentNum() + 1);
                 } else if (dynamicItemNumUpdateEvent.getType() == 2) {
-                    ((MicroblogListBean) this.list.get(dynamicItemNumUpdateEvent.getPosition())).setCommentNum((((MicroblogListBean) this.list.get(dynamicItemNumUpdateEvent.getPosition())).getCommentNum() - dynamicItemNumUpdateEvent.getCountReply()) - 1);
+                    this.list.get(dynamicItemNumUpdateEvent.getPosition()).setCommentNum((this.list.get(dynamicItemNumUpdateEvent.getPosition()).getCommentNum() - dynamicItemNumUpdateEvent.getCountReply()) - 1);
                 } else {
                     return;
                 }
@@ -192,8 +192,8 @@ public class UserHomeMicroblogFragment extends BaseFragment<MicroblogPresenter> 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DynamicUpdateEvent dynamicUpdateEvent) {
-        if (dynamicUpdateEvent.getPosition() < 0 || dynamicUpdateEvent.getPosition() >= this.list.size() || this.list.get(dynamicUpdateEvent.getPosition()) == null || !((MicroblogListBean) this.list.get(dynamicUpdateEvent.getPosition())).getId().equals(dynamicUpdateEvent.getId()) || dynamicUpdateEvent.getType() != 1) {
-            ((MicroblogPresenter) this.mPresenter).getDynamicList(false, true, this.userId);
+        if (dynamicUpdateEvent.getPosition() < 0 || dynamicUpdateEvent.getPosition() >= this.list.size() || this.list.get(dynamicUpdateEvent.getPosition()) == null || !this.list.get(dynamicUpdateEvent.getPosition()).getId().equals(dynamicUpdateEvent.getId()) || dynamicUpdateEvent.getType() != 1) {
+            this.mPresenter.getDynamicList(false, true, this.userId);
             return;
         }
         // Remove from the list before notifying, so the adapter's count already agrees when it
