@@ -35,18 +35,18 @@ public class CommentDetailsModel extends BaseModel implements CommentDetailsCont
     }
 
     @Override
-    public Observable<ResultData> addCommentReport(AddReportCommentQo addMyReportistQo) {
+    public Observable<ResultData> addCommentReport(AddReportCommentQo reportCommentQo) {
 
         // Observable.just evaluates its argument eagerly, so the service is obtained and its
         // method invoked here, on the caller's thread. flatMap then subscribes to the returned
         // Observable, and its items and errors pass through untouched.
         return Observable.just(mRepositoryManager
                 .obtainRetrofitService(CommentService.class)
-                .AddReportComment(addMyReportistQo))
+                .AddReportComment(reportCommentQo))
                 .flatMap(new Function<Observable<ResultData>, ObservableSource<ResultData>>() {
                     @Override
-                    public ObservableSource<ResultData> apply(Observable<ResultData> myCommentListEntityObservable) throws Exception {
-                        return myCommentListEntityObservable;
+                    public ObservableSource<ResultData> apply(Observable<ResultData> observable) throws Exception {
+                        return observable;
                     }
                 });
 
@@ -62,8 +62,8 @@ public class CommentDetailsModel extends BaseModel implements CommentDetailsCont
                 .addCommentReply(qo))
                 .flatMap(new Function<Observable<ResultData>, ObservableSource<ResultData>>() {
                     @Override
-                    public ObservableSource<ResultData> apply(Observable<ResultData> myCommentListEntityObservable) throws Exception {
-                        return myCommentListEntityObservable;
+                    public ObservableSource<ResultData> apply(Observable<ResultData> observable) throws Exception {
+                        return observable;
                     }
                 });
 

@@ -44,15 +44,15 @@ public class CommentDetailsPresenter extends BasePresenter<CommentDetailsContrac
 
         // Builds the report request from the arguments exactly as given; none of them are checked
         // here.
-        AddReportCommentQo addReportistQo = new AddReportCommentQo();
-        addReportistQo.setObjectId(objectId);
-        addReportistQo.setReportReason(reportReason);
-        addReportistQo.setType(type);
+        AddReportCommentQo addReportCommentQo = new AddReportCommentQo();
+        addReportCommentQo.setObjectId(objectId);
+        addReportCommentQo.setReportReason(reportReason);
+        addReportCommentQo.setType(type);
 
         // The order of subscribeOn calls matters. The first puts the request on io. The later
         // subscribeOn(mainThread) makes doOnSubscribe, and so showLoading, run on the main thread.
         // observeOn brings the results back to the main thread.
-        mModel.addCommentReport(addReportistQo)
+        mModel.addCommentReport(addReportCommentQo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -163,13 +163,13 @@ public class CommentDetailsPresenter extends BasePresenter<CommentDetailsContrac
      * 删除评论
      * @param position 当前位置
      * @param objectId 对象id
-     * @param comment 评论
+     * @param commentId 评论
      * @param type 类型
      */
-    public void delComment(int position,String objectId,String comment,String type) {
+    public void delComment(int position,String objectId,String commentId,String type) {
 
         DelMyCommentQo commentQo = new DelMyCommentQo();
-        commentQo.setComment(comment);
+        commentQo.setCommentId(commentId);
         commentQo.setObjectId(objectId);
         commentQo.setType(type);
 

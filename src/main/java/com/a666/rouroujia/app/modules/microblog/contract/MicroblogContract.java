@@ -25,8 +25,8 @@ public interface MicroblogContract {
     }
 
     /**
-     * In updateDynamicList, isAddList true appends the page to the rows already shown, and false
-     * replaces them with this page.
+     * In updateDynamicList, isRefresh true replaces the rows already shown with this page, and
+     * false appends the page to them.
      */
     interface View extends IView {
 
@@ -37,9 +37,9 @@ public interface MicroblogContract {
         Activity getActivity();
         /**
          * 更新动态列表
-         * @param isAddList 是否追加动态列表
+         * @param isRefresh 是否刷新动态列表
          * @param data      动态列表
          */
-        void updateDynamicList(boolean isAddList, PageData<MicroblogListBean> data);
+        void updateDynamicList(boolean isRefresh, PageData<MicroblogListBean> data);
     }
 }

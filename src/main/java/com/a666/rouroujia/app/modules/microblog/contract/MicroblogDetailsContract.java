@@ -77,9 +77,9 @@ public interface MicroblogDetailsContract {
     }
 
     /**
-     * Comments are nested, so delCommentSuccess takes two indexes: pPosition for the top-level
-     * comment and cPosition for the reply inside it. updateCommentListData appends when isAddList
-     * is true and replaces otherwise. praiseSuccess gets the list position of the item that was
+     * Comments are nested, so delCommentSuccess takes position, the index of the deleted comment,
+     * and countReply, the number of its replies. updateCommentListData replaces when isRefresh
+     * is true and appends otherwise. praiseSuccess gets the list position of the item that was
      * liked.
      */
     interface View extends IView {
@@ -107,17 +107,17 @@ public interface MicroblogDetailsContract {
 
         /**
          * 更新评论列表
-         * @param isAddList 是否追加评论列表
+         * @param isRefresh 是否刷新评论列表
          * @param data      评论列表
          */
-        void updateCommentListData(boolean isAddList, PageData<CommentListEntity> data);
+        void updateCommentListData(boolean isRefresh, PageData<CommentListEntity> data);
 
         /**
          * 删除评论
-         * @param pPosition 父位置
-         * @param cPosition 子位置
+         * @param position   评论位置
+         * @param countReply 回复数
          */
-        void delCommentSuccess(int pPosition, int cPosition);
+        void delCommentSuccess(int position, int countReply);
 
         /**
          * 添加评论成功

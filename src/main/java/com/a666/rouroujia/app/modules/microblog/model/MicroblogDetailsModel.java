@@ -111,8 +111,8 @@ public class MicroblogDetailsModel extends BaseModel implements MicroblogDetails
     }
 
     @Override
-    public Observable<ResultData> addCommentReport(AddReportCommentQo dynamicQo) {
-        return Observable.just(mRepositoryManager.obtainRetrofitService(CommentService.class).AddReportComment(dynamicQo))
+    public Observable<ResultData> addCommentReport(AddReportCommentQo reportCommentQo) {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(CommentService.class).AddReportComment(reportCommentQo))
                 .flatMap(new Function<Observable<ResultData>, ObservableSource<ResultData>>() {
                     @Override
                     public ObservableSource<ResultData> apply(Observable<ResultData> result) throws Exception {

@@ -23,15 +23,15 @@ public class AddMicroblogPresenter extends BasePresenter<AddMicroblogContract.Mo
     }
 
     /**
-     * Sends the dynamic held in addDynamicQo. pullToRefresh only decides whether showLoading is
-     * called; stopLoading runs in doFinally either way.
+     * Sends the dynamic held in addDynamicQo. The flag only decides whether the view's showLoading
+     * runs; stopLoading runs in doFinally either way.
      */
-    public void addComment(boolean pullToRefresh, AddDynamicQo addDynamicQo) {
+    public void addDynamic(boolean showLoading, AddDynamicQo addDynamicQo) {
         // The subscribeOn(io) nearest the source decides where the request runs. The second
         // subscribeOn only moves doOnSubscribe, so showLoading runs on the main thread.
         mModel.addDynamic(addDynamicQo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    if (pullToRefresh) {
+                    if (showLoading) {
                         mRootView.showLoading();
                     }
                 })

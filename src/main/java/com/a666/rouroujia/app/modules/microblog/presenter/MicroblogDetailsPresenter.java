@@ -90,10 +90,10 @@ public class MicroblogDetailsPresenter extends BasePresenter<MicroblogDetailsCon
 
     /**
      * When isRefresh is set, paging restarts at page 1. Otherwise the page is raised before the
-     * request, so page 3 asks for 4. pullToRefresh only controls showLoading; stopLoading runs in
+     * request, so page 3 asks for 4. The showLoading flag only gates the view's showLoading; stopLoading runs in
      * doFinally either way. Network errors go to BaseSubscriber's own handling.
      */
-    public void getCommentData(boolean pullToRefresh, boolean isRefresh, String objectId) {
+    public void getCommentData(boolean showLoading, boolean isRefresh, String objectId) {
         if (isRefresh) {
             page = 1;
         } else {
@@ -107,7 +107,7 @@ public class MicroblogDetailsPresenter extends BasePresenter<MicroblogDetailsCon
         commentQo.setPageNo(page);
         mModel.getCommentData(commentQo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    if (pullToRefresh) {
+                    if (showLoading) {
                         mRootView.showLoading();
                     }
                 })
@@ -186,7 +186,7 @@ public class MicroblogDetailsPresenter extends BasePresenter<MicroblogDetailsCon
                     public void onNext(ResultData data) {
                         if (data.isSuccess()) {
                             mRootView.addReplySuccess();
-                            // Reloads from page 1 with pullToRefresh false. showLoading is not
+                            // Reloads from page 1 with the showLoading flag false, so the view's showLoading is not
                             // called again, and the refresh's doFinally closes the indicator
                             // opened above.
                             getCommentData(false, true, objectId);
@@ -296,11 +296,11 @@ public class MicroblogDetailsPresenter extends BasePresenter<MicroblogDetailsCon
     /**
      * position and countReply are not sent to the server. They are handed back to
      * delCommentSuccess so the view can update the matching row. The comment id goes through
-     * setComment.
+     * setCommentId.
      */
     public void delComment(int position, String objectId, String commentId, int countReply) {
         DelMyCommentQo delMyCommentQo = new DelMyCommentQo();
-        delMyCommentQo.setComment(commentId);
+        delMyCommentQo.setCommentId(commentId);
         delMyCommentQo.setObjectId(objectId);
         delMyCommentQo.setType("d");
         mModel.delComment(delMyCommentQo).subscribeOn(Schedulers.io())

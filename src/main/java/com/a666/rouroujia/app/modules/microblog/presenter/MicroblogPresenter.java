@@ -79,14 +79,14 @@ public class MicroblogPresenter extends BasePresenter<MicroblogContract.Model, M
                     }
 
                     @Override
-                    public void onNext(PageData<MicroblogListBean> stringPageData) {
-                        if(stringPageData.isSuccess()){
+                    public void onNext(PageData<MicroblogListBean> pageData) {
+                        if(pageData.isSuccess()){
                             //当前页码
-                            page = stringPageData.getPageNo();
-                            mRootView.updateDynamicList(pullToRefresh,stringPageData);
+                            page = pageData.getPageNo();
+                            mRootView.updateDynamicList(pullToRefresh,pageData);
                         }else{
                             //错误信息
-                            mRootView.showMessage(stringPageData.getMsg());
+                            mRootView.showMessage(pageData.getMsg());
                         }
 
                     }

@@ -180,10 +180,10 @@ public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPr
                                 ReportDialog mReportDialog = new ReportDialog(getActivity());
                                 mReportDialog.setOnConfirmListener(new ReportDialog.DialogOnConfirmListener() {
                                     @Override
-                                    public void onConfirm(int type) {
+                                    public void onConfirm(int reportReason) {
                                         // "2" is sent for reply reports and "1" for reports on the
                                         // top comment below.
-                                        mPresenter.addReportComment(list.get(position).getReplyId(), type, "2");
+                                        mPresenter.addReportComment(list.get(position).getReplyId(), reportReason, "2");
                                     }
                                 });
                                 mReportDialog.show();
@@ -193,7 +193,7 @@ public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPr
                     // The delete option is offered only when the stored user matches the reply
                     // author. With no stored user, or a different one, the report option is shown
                     // instead.
-                    UserEntity userEntity = (UserEntity) DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
+                    UserEntity userEntity = DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
                     if (userEntity != null && userEntity.getUserId().equals(list.get(position).getUser().getId())) {
                         commentReplyMoreDialog.showDel(position);
                     } else {
@@ -234,15 +234,15 @@ public class CommentDetailsActivity extends BaseToolbarActivity<CommentDetailsPr
                             ReportDialog mReportDialog = new ReportDialog(getActivity());
                             mReportDialog.setOnConfirmListener(new ReportDialog.DialogOnConfirmListener() {
                                 @Override
-                                public void onConfirm(int type) {
-                                    mPresenter.addReportComment(commentId, type, "1");
+                                public void onConfirm(int reportReason) {
+                                    mPresenter.addReportComment(commentId, reportReason, "1");
                                 }
                             });
                             mReportDialog.show();
                         }
                     });
                 }
-                UserEntity userEntity = (UserEntity) DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
+                UserEntity userEntity = DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
                 if (userEntity != null && userEntity.getUserId().equals(data.getUser().getId())) {
                     commentMoreDialog.showDel(0);
                 } else {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Names a comment to delete, plus its parent object id and type. commentId can only be written
- * through setComment.
+ * through setCommentId.
  */
 public class DelMyCommentQo implements Serializable {
 
@@ -25,8 +25,8 @@ public class DelMyCommentQo implements Serializable {
         return type;
     }
 
-    public void setComment(String comment) {
-        this.commentId = comment;
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
     public void setObjectId(String objectId) {

@@ -56,10 +56,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,7 +219,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
                 Intent intent = new Intent(getActivity(), CommentDetailsActivity.class);
                 // These are the same extras as the tv_commentContent branch, so keep the two in
                 // step.
-                intent.putExtra("CommentEntity", (Serializable) list.get(position));
+                intent.putExtra("CommentEntity", list.get(position));
                 intent.putExtra("objectId", MicroblogDetailsActivity.this.id);
                 intent.putExtra("objectType", "d");
                 AppUtils.startActivity(getActivity(), intent);
@@ -241,8 +241,8 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
 
                             @Override
                             public void onDel(int position) {
-                                TipsDialog d = new TipsDialog(getActivity(), "您确定要删除当前评论吗？");
-                                d.setOnConfirmListener(new TipsDialog.DialogOnConfirmListener() {
+                                TipsDialog deleteDialog = new TipsDialog(getActivity(), "您确定要删除当前评论吗？");
+                                deleteDialog.setOnConfirmListener(new TipsDialog.DialogOnConfirmListener() {
                                     @Override
                                     public void onConfirm(Integer params) {
                                         // The reply count is passed along so delCommentSuccess can
@@ -250,7 +250,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
                                         mPresenter.delComment(position, id, list.get(position).getId(), list.get(position).getCountReply());
                                     }
                                 });
-                                d.show();
+                                deleteDialog.show();
                             }
 
                             @Override
@@ -269,7 +269,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
 
                     // Only the logged-in author of a comment is offered delete. Everyone else,
                     // including a user who is not logged in, is offered report.
-                    UserEntity userEntity = (UserEntity) DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
+                    UserEntity userEntity = DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
                     if (userEntity != null && userEntity.getUserId().equals(list.get(position).getUser().getId())) {
                         commentMoreDialog.showDel(position);
 
@@ -295,7 +295,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
 
                 } else if (view.getId() == R.id.tv_commentContent) {
                     Intent intent = new Intent(getActivity(), CommentDetailsActivity.class);
-                    intent.putExtra("CommentEntity", (Serializable) list.get(position));
+                    intent.putExtra("CommentEntity", list.get(position));
                     intent.putExtra("objectId", MicroblogDetailsActivity.this.id);
                     intent.putExtra("objectType", "d");
                     AppUtils.startActivity(getActivity(), intent);
@@ -447,7 +447,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
         if (dynamicEntity == null) {
             return;
         }
-        UserEntity userEntity = (UserEntity) DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
+        UserEntity userEntity = DataHelper.getDeviceData(getActivity(), "KEY_USER_BEAN");
         // Delete is offered only when both user ids are present and equal. Otherwise report is
         // shown. Position -1 is passed because the post is not a list row.
         if (userEntity != null && userEntity.getUserId() != null && dynamicEntity.getUser() != null
@@ -544,7 +544,7 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
                     // The medias list is built in the same order as imgList, so the tapped grid
                     // index opens the same image in the preview. It is cleared first so a reload
                     // does not append duplicates.
-                    medias.add(new LocalMedia(url, 1, 1, null));
+                    medias.add(new LocalMedia(url, 1, PictureConfig.TYPE_IMAGE, null));
                 }
             }
             nineGridView.setAdapter(new NineImageAdapter(getActivity(), mRequestOptions, mDrawableTransitionOptions, imgList));
@@ -592,12 +592,12 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
     }
 
     @Override
-    public void praiseSuccess(int msgId) {
+    public void praiseSuccess(int position) {
 
     }
 
     @Override
-    public void delCommentSuccess(int position, int aInt) {
+    public void delCommentSuccess(int position, int countReply) {
         // A position past the end of the list is skipped, so a stale position never causes an
         // out-of-range removal.
         if (list.size() > position) {
@@ -609,12 +609,12 @@ public class MicroblogDetailsActivity extends BaseToolbarActivity<MicroblogDetai
             noData();
         }
 
-        // Each deleted comment also removes its replies from the total, so the count drops by aInt
+        // Each deleted comment also removes its replies from the total, so the count drops by countReply
         // + 1. For example, 10 comments minus one with 3 replies gives 6. The event uses type 2
-        // and carries aInt so the list screen can subtract the same amount.
-        dynamicEntity.setCommentNum(dynamicEntity.getCommentNum() - aInt - 1);
+        // and carries countReply so the list screen can subtract the same amount.
+        dynamicEntity.setCommentNum(dynamicEntity.getCommentNum() - countReply - 1);
         ckbCommentNum.setText(" " + dynamicEntity.getCommentNum());
-        EventBus.getDefault().post(new DynamicItemNumUpdateEvent(itemPosition, id, 2, aInt));
+        EventBus.getDefault().post(new DynamicItemNumUpdateEvent(itemPosition, id, 2, countReply));
 
     }
 

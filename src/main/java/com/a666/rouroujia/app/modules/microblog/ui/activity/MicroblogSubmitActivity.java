@@ -2,7 +2,6 @@ package com.a666.rouroujia.app.modules.microblog.ui.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -181,10 +180,9 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-                List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 // The picker is opened with the current selection, so its result replaces the
                 // whole list.
-                this.selectList = localMedia;
+                this.selectList = PictureSelector.obtainMultipleResult(data);
                 adapter.setList(getSelectList());
                 adapter.notifyDataSetChanged();
             }
@@ -231,20 +229,20 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
         }
         // "不保留" drops both text and images. "保留" saves the text, and the images are already in the
         // static list.
-        Dialog dialog = new AlertDialog.Builder(getActivity()).setNegativeButton("不保留", (dialog1, which) -> {
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).setNegativeButton("不保留", (dialogInterface, which) -> {
             this.selectList = null;
             this.content = null;
-            dialog1.dismiss();
+            dialogInterface.dismiss();
             finish();
-        }).setPositiveButton("保留", (dialog12, which) -> {
+        }).setPositiveButton("保留", (dialogInterface, which) -> {
             this.content = mEditContent.getText().toString();
-            dialog12.dismiss();
+            dialogInterface.dismiss();
             finish();
         }).setMessage("保留此次编辑？").create();
         // Dialog buttons exist only after show, so their colors are set afterwards.
         dialog.show();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.color_33));
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.color_9c));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.color_33));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.color_9c));
     }
 
     @Override
@@ -317,7 +315,7 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
             // Text-only posts use type "10"; posts with images use "20".
             qo.setType("10");
             qo.setContent(mEditContent.getText().toString());
-            mPresenter.addComment(true, qo);
+            mPresenter.addDynamic(true, qo);
             // Reset right after handing the request to the presenter, not when its result arrives.
             submitReleaseIng = false;
         }
@@ -334,11 +332,11 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
                 OssUploadHelper ossUploadHelper = new OssUploadHelper();
                 for (LocalMedia localMedia : list) {
                     // Uses the compressed path, which relies on compress(true) in the picker call.
-                    String string = ossUploadHelper.uploadMicroblog(getActivity(), localMedia.getCompressPath());
-                    if (string != null) {
+                    String imgUrl = ossUploadHelper.uploadMicroblog(getActivity(), localMedia.getCompressPath());
+                    if (imgUrl != null) {
                         // Failed uploads (null) are skipped, and each URL gets a trailing comma.
                         // For example, two successes give "u1,u2,", and no success gives "".
-                        imgsUrl += string + ",";
+                        imgsUrl += imgUrl + ",";
                     }
                 }
                 return Observable.just(imgsUrl);
@@ -348,7 +346,7 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
             qo.setType("20");
             qo.setImgsUrl(imgsUrl);
             qo.setContent(this.mEditContent.getText().toString());
-            this.mPresenter.addComment(false, qo);
+            this.mPresenter.addDynamic(false, qo);
             submitReleaseIng = false;
         }, throwable -> {
             submitReleaseIng = false;

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -107,7 +108,7 @@ public class MicroblogAdapter extends BaseMultiItemQuickAdapter<MicroblogBean, B
                 final List<LocalMedia> medias = new ArrayList<>();
                 if (null != item.getImageUrls()) {
                     for (String url : item.getImageUrls()) {
-                        medias.add(new LocalMedia(url, 1, 1, null));
+                        medias.add(new LocalMedia(url, 1, PictureConfig.TYPE_IMAGE, null));
                     }
                 }
                 NineGridView nineGridView = helper.getView(R.id.nine_grid_view);

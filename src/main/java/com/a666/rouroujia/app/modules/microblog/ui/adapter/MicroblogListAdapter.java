@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.a666.rouroujia.app.R;
 import com.a666.rouroujia.app.common.Constants;
@@ -24,6 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -118,7 +118,7 @@ public class MicroblogListAdapter extends BaseMultiItemQuickAdapter<MicroblogLis
             public boolean onLongClick(View view) {
                 // Looks the text view up again from the holder at long-press time instead of
                 // keeping a reference from binding.
-                CopyShowerUtil copyShowerUtil = new CopyShowerUtil(mContext, (TextView) helper.getView(R.id.txt_content));
+                CopyShowerUtil copyShowerUtil = new CopyShowerUtil(mContext, helper.getView(R.id.txt_content));
                 copyShowerUtil.gotoCopyState();
                 // Returning false leaves the long press unconsumed, so other long-press handling
                 // on the view still runs.
@@ -141,7 +141,7 @@ public class MicroblogListAdapter extends BaseMultiItemQuickAdapter<MicroblogLis
                 final List<LocalMedia> medias = new ArrayList<>();
                 if (null != item.getImgsUrlList()) {
                     for (String url : item.getImgsUrlList()) {
-                        medias.add(new LocalMedia(url, 1, 1, null));
+                        medias.add(new LocalMedia(url, 1, PictureConfig.TYPE_IMAGE, null));
                     }
                 }
                 NineGridView nineGridView = helper.getView(R.id.nine_grid_view);

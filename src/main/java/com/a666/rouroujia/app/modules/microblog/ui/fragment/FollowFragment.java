@@ -117,9 +117,9 @@ public class FollowFragment extends BaseFragment implements SwipeRefreshLayout.O
             UserBean userBean = new UserBean();
             userBean.setUserName(USER_NAME[(int) (Math.random() * 30)]);
             // The avatar comes from the same pool as the post images.
-            int nameIndex = (int) (Math.random() * IMAGE_URL.length);
+            int avatarIndex = (int) (Math.random() * IMAGE_URL.length);
             //模拟头像
-            userBean.setUserAvatarUrl(IMAGE_URL[nameIndex]);
+            userBean.setUserAvatarUrl(IMAGE_URL[avatarIndex]);
             bean.setUserBean(userBean);
 
             // Time is an unformatted decimal string from 0 up to but not including 20, such as

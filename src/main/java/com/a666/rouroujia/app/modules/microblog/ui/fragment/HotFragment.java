@@ -122,10 +122,10 @@ public class HotFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             bean.setImageUrls(makeImages());
             bean.setContent(CONTENT[(int) (Math.random() * 10)]);
 
-            UserBean userBeans = new UserBean();
-            userBeans.setUserName(USER_NAME[(int) (Math.random() * 30)]);
-            userBeans.setUserAvatarUrl(IMAGE_URL[(int) (Math.random() * IMAGE_URL.length)]);
-            bean.setUserBean(userBeans);
+            UserBean userBean = new UserBean();
+            userBean.setUserName(USER_NAME[(int) (Math.random() * 30)]);
+            userBean.setUserAvatarUrl(IMAGE_URL[(int) (Math.random() * IMAGE_URL.length)]);
+            bean.setUserBean(userBean);
 
             OtherInfoBean otherInfoBean = new OtherInfoBean();
             // Time is a raw double in [0, 20) turned into text, e.g. "13.724...", not a formatted
