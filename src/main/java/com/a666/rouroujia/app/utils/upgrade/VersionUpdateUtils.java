@@ -20,19 +20,19 @@ public class VersionUpdateUtils {
             return;
         }
         boolean force = "1".equals(version.getForceUpdate());
+        Runnable download = () ->
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getAppAddress())));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(R.string.version_update_title)
                 .setMessage(version.getUpdateInfo())
                 .setCancelable(!force)
-                .setPositiveButton(R.string.version_update_now, (dialog, which) ->
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getAppAddress()))));
+                .setPositiveButton(R.string.version_update_now, (dialog, which) -> download.run());
         if (!force) {
             builder.setNegativeButton(R.string.version_update_later, null);
         }
         AlertDialog shown = builder.show();
         if (force) {
-            shown.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getAppAddress()))));
+            shown.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> download.run());
         }
     }
 }
