@@ -29,13 +29,12 @@ public class CopyShowerUtil {
         this.mContext = mContext;
         this.textView = textView;
 
-        // Returning false leaves the long click unconsumed, so other long-click handling on the
-        // view still runs.
+        // Consumed, so releasing the long click does not also click the view.
         textView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 gotoCopyState();
-                return false;
+                return true;
             }
         });
 

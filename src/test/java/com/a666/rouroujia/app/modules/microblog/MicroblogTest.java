@@ -14,8 +14,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +129,25 @@ public class MicroblogTest extends PostsTestBase {
         RecyclerView rows = list(latest.getView());
         waitFor(() -> rowTexts(rows, R.id.txt_content).get(0).equals("换盆后的样子"));
         assertEquals(1, ((ViewGroup) rows.getChildAt(0).findViewById(R.id.nine_grid_view)).getChildCount());
+    }
+
+    @Test
+    public void postWhosePictureFailsToUploadIsNotSent() throws Exception {
+        login("u900", "新花友");
+        MicroblogSubmitActivity editor = openEditor(openLatest());
+        RecyclerView grid = list(editor.getWindow().getDecorView());
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picture = new File(app.getCacheDir(), "gone.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        assertTrue(picture.delete());
+        editor.findViewById(R.id.tv_action_release).performClick();
+
+        waitFor(() -> "动态发布失败，请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(editor.isFinishing());
+        assertEquals(3, held("dynamics").size());
     }
 
     @Test
@@ -268,6 +292,24 @@ public class MicroblogTest extends PostsTestBase {
         waitFor(() -> "动态不存在".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(details).clickMenuItem(R.id.action_more);
         assertNull(dialogWith(R.id.tv_tousu));
+    }
+
+    @Test
+    public void longPressOnAPostsTextCopiesItWithoutOpeningThePost() {
+        NewMicroblogFragment latest = openLatest();
+        View text = row(list(latest.getView()), R.id.txt_content, "冬天浇水要少，盆土干透再浇。").findViewById(R.id.txt_content);
+        // The second press goes to the listener that the copy helper put in place of the row's.
+        for (int press = 0; press < 2; press++) {
+            long down = SystemClock.uptimeMillis();
+            text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+            text.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+            idle();
+            assertTrue(latestDialog().isShowing());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            latestDialog().cancel();
+            idle();
+        }
     }
 
     private JsonObject findPost(String id) {

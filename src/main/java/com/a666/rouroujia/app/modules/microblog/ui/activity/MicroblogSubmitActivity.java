@@ -44,6 +44,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -333,11 +334,12 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
                 for (LocalMedia localMedia : list) {
                     // Uses the compressed path, which relies on compress(true) in the picker call.
                     String imgUrl = ossUploadHelper.uploadMicroblog(getActivity(), localMedia.getCompressPath());
-                    if (imgUrl != null) {
-                        // Failed uploads (null) are skipped, and each URL gets a trailing comma.
-                        // For example, two successes give "u1,u2,", and no success gives "".
-                        imgsUrl += imgUrl + ",";
+                    if (imgUrl == null) {
+                        // A failed upload fails the post, so none is sent with pictures missing.
+                        throw new IOException("upload failed");
                     }
+                    // Each URL gets a trailing comma. For example, two pictures give "u1,u2,".
+                    imgsUrl += imgUrl + ",";
                 }
                 return Observable.just(imgsUrl);
             }

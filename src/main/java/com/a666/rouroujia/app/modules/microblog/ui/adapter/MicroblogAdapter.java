@@ -43,7 +43,6 @@ public class MicroblogAdapter extends BaseMultiItemQuickAdapter<MicroblogBean, B
     private ImageWatcher mImageWatcher;
 
     private Activity mActivity;
-    private List<MicroblogBean> data = new ArrayList<>();
 
     /**
      * Each view type constant must be registered with its layout here before any row binds.
@@ -130,8 +129,7 @@ public class MicroblogAdapter extends BaseMultiItemQuickAdapter<MicroblogBean, B
 
 
     public void setData(List<MicroblogBean> data) {
-        this.data.clear();
-        this.data.addAll(data);
+        mData = data;
         notifyDataSetChanged();
     }
 

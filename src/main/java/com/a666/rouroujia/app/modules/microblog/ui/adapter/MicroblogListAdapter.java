@@ -44,7 +44,6 @@ public class MicroblogListAdapter extends BaseMultiItemQuickAdapter<MicroblogLis
     private DrawableTransitionOptions mDrawableTransitionOptions;
 
     private Activity mActivity;
-    private List<MicroblogListBean> data = new ArrayList<>();
 
     /**
      * Item view types map to layouts here; the video type reuses the word-only layout.
@@ -120,9 +119,8 @@ public class MicroblogListAdapter extends BaseMultiItemQuickAdapter<MicroblogLis
                 // keeping a reference from binding.
                 CopyShowerUtil copyShowerUtil = new CopyShowerUtil(mContext, helper.getView(R.id.txt_content));
                 copyShowerUtil.gotoCopyState();
-                // Returning false leaves the long press unconsumed, so other long-press handling
-                // on the view still runs.
-                return false;
+                // Consumed, so releasing the long press does not also open the details.
+                return true;
             }
         });
 
@@ -167,8 +165,7 @@ public class MicroblogListAdapter extends BaseMultiItemQuickAdapter<MicroblogLis
 
 
     public void setData(List<MicroblogListBean> data) {
-        this.data.clear();
-        this.data.addAll(data);
+        mData = data;
         notifyDataSetChanged();
     }
 
