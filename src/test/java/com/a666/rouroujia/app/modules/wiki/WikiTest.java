@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,17 @@ public class WikiTest {
 
         withText(main.findViewById(R.id.tab_layout), "番杏科").performClick();
         waitFor(() -> page(main).equals(Arrays.asList("生石花属", "日轮玉")));
+    }
+
+    @Test
+    public void recreatedWikiPageStillShowsItsCategory() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        withText(controller.get().findViewById(R.id.rg_tab), app.getString(R.string.tab_wiki)).performClick();
+        waitFor(() -> page(controller.get()).contains("虹之玉"));
+        controller.recreate();
+        MainActivity main = controller.get();
+        withText(main.findViewById(R.id.rg_tab), app.getString(R.string.tab_wiki)).performClick();
+        waitFor(() -> page(main).contains("虹之玉"));
     }
 
     @Test

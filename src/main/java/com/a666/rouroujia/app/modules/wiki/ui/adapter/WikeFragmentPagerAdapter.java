@@ -2,7 +2,6 @@ package com.a666.rouroujia.app.modules.wiki.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -15,8 +14,8 @@ import java.util.List;
 public class WikeFragmentPagerAdapter extends FragmentStateAdapter {
     private final List<Fragment> fragments;
 
-    public WikeFragmentPagerAdapter(FragmentActivity activity, List<Fragment> fragments) {
-        super(activity);
+    public WikeFragmentPagerAdapter(Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
         this.fragments = fragments;
     }
 

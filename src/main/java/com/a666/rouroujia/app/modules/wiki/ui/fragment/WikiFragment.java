@@ -53,7 +53,7 @@ public class WikiFragment extends BaseFragment<WikiPresenter> implements WikiCon
     public void initData(Bundle savedInstanceState) {
         // The adapter must exist before the presenter answers, because updateWikeTypeList calls
         // notifyDataSetChanged on it.
-        mAdapter = new WikeFragmentPagerAdapter(getActivity(), mFragments);
+        mAdapter = new WikeFragmentPagerAdapter(this, mFragments);
         viewPager.setAdapter(mAdapter);
         viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         mPresenter.getTypeList();
