@@ -143,9 +143,13 @@ public class MicroblogTest extends PostsTestBase {
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         idle();
         assertTrue(picture.delete());
-        editor.findViewById(R.id.tv_action_release).performClick();
-
-        waitFor(() -> "动态发布失败，请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) editor.findViewById(R.id.edit_content)).setText("换盆后的样子");
+        // Tapped again after the failure, the post still holds its picture.
+        for (int release = 0; release < 2; release++) {
+            ShadowToast.reset();
+            editor.findViewById(R.id.tv_action_release).performClick();
+            waitFor(() -> "动态发布失败，请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        }
         assertFalse(editor.isFinishing());
         assertEquals(3, held("dynamics").size());
     }

@@ -278,11 +278,8 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
             showMessage("动态发布中，请稍后再试!");
             return;
         }
-        // The draft is cleared as soon as the upload starts, before addSuccess is called.
         if (validate()) {
             startUploadService();
-            this.selectList = null;
-            this.content = null;
         }
     }
 
@@ -361,6 +358,9 @@ public class MicroblogSubmitActivity extends BaseToolbarActivity<AddMicroblogPre
     @Override
     public void addSuccess() {
         showMessage("动态发布成功");
+        // The draft is cleared only once the post is in, so a failed release keeps its pictures.
+        this.selectList = null;
+        this.content = null;
         // Sends a DynamicUpdateEvent before finishing, so other screens can react to the new post.
         EventBus.getDefault().post(new DynamicUpdateEvent());
         finish();
