@@ -60,6 +60,17 @@ public class MicroblogTest extends PostsTestBase {
         return details;
     }
 
+    /** Picks a small picture of that name through the editor's add cell and returns its file. */
+    private File pickPicture(MicroblogSubmitActivity editor, String name) throws Exception {
+        list(editor.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.fiv).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picture = new File(app.getCacheDir(), name);
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        return picture;
+    }
+
     private static void pressBack(android.app.Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
@@ -110,12 +121,7 @@ public class MicroblogTest extends PostsTestBase {
         NewMicroblogFragment latest = openLatest();
         MicroblogSubmitActivity editor = openEditor(latest);
         RecyclerView grid = list(editor.getWindow().getDecorView());
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File picture = new File(app.getCacheDir(), "pot.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idle();
+        pickPicture(editor, "pot.png");
         assertEquals(2, grid.getChildCount());
 
         ((EditText) editor.findViewById(R.id.edit_content)).setText("换盆后的样子");
@@ -135,14 +141,7 @@ public class MicroblogTest extends PostsTestBase {
     public void postWhosePictureFailsToUploadIsNotSent() throws Exception {
         login("u900", "新花友");
         MicroblogSubmitActivity editor = openEditor(openLatest());
-        RecyclerView grid = list(editor.getWindow().getDecorView());
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File picture = new File(app.getCacheDir(), "gone.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idle();
-        assertTrue(picture.delete());
+        assertTrue(pickPicture(editor, "gone.png").delete());
         ((EditText) editor.findViewById(R.id.edit_content)).setText("换盆后的样子");
         // Tapped again after the failure, the post still holds its picture.
         for (int release = 0; release < 2; release++) {
